@@ -1,0 +1,83 @@
+package app.analytics
+
+import android.util.Log
+import androidx.core.os.bundleOf
+import com.google.android.gms.internal.measurement.v0_2
+import com.google.firebase.analytics.FirebaseAnalytics
+
+object AnalyticsLogger {
+
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var amplitude: x2.d_2
+
+    var enabled = false
+
+    fun trackEvent(event: AnalyticsEvent, vararg props: Pair<String, Any?>) {
+        // When disabled, neither backend is touched, so the lateinit clients may stay
+        // uninitialized.
+        if (!enabled) return
+
+        // Both backends get the same lowercased name, e.g. APP_OPEN becomes app_open.
+        val eventName = event.type.lowercase()
+
+        // Firebase
+        val eventBundle = bundleOf(*props)
+        val measurement = firebaseAnalytics.a
+        measurement.f(v0_2(measurement, null, eventName, eventBundle, false))
+
+        // Amplitude
+        amplitude.g(eventName, props.toMap())
+    }
+
+    fun setUserProperties(vararg props: Pair<EventType, Any>) {
+        if (!enabled) return
+
+        val propsList = props.asList()
+        val identityBuilder = y2.a_2()
+        propsList.forEach {
+            // Keys come from the enum constant name, lowercased, so they are never empty here.
+            val key = it.first.name.lowercase()
+            // Only String values are lowercased; other types are stored unchanged.
+            val value = if (it.second is String) {
+                (it.second as String).lowercase()
+            } else {
+                it.second
+            }
+            // A property is skipped when it is empty, after a clear-all or when already used
+            synchronized(identityBuilder) {
+                if (key.isEmpty()) {
+                    J2.a_2.e(3, "Attempting to perform operation \$set with a null or empty string property, ignoring")
+                } else if (identityBuilder.b.containsKey("\$clearAll")) {
+                    J2.a_2.e(3, "This Identify already contains a \$clearAll operation, ignoring operation %s")
+                } else if (identityBuilder.a.contains(key)) {
+                    J2.a_2.e(3, "Already used property $key in previous operation, ignoring operation \$set")
+                } else {
+                    if (!identityBuilder.b.containsKey("\$set")) {
+                        identityBuilder.b["\$set"] = LinkedHashMap<String, Any>()
+                    }
+                    (identityBuilder.b["\$set"] as MutableMap<String, Any>)[key] = value
+                    // Recording the key makes any later $set of it on this builder be ignored.
+                    identityBuilder.a.add(key)
+                }
+            }
+        }
+
+        // Identify event carrying a copy of the collected operations, nested maps copied too
+        val identity = L2.c_2()
+        identity.R = "\$identify"
+        // Copied under the builder's lock so later edits to the builder cannot change the sent
+        // event.
+        identity.O = synchronized(identityBuilder) {
+            val userProperties = identityBuilder.b.toMutableMap()
+            for ((key, operation) in userProperties) {
+                if (operation is Map<*, *>) {
+                    userProperties[key] = operation.toMutableMap()
+                }
+            }
+            userProperties
+        }
+        amplitude.f(identity)
+
+        Log.i("EventLogger", "@@@@@@ userProperty: $propsList")
+    }
+}

@@ -1,0 +1,115 @@
+package app.display;
+
+import H.t_2;
+
+import J4.v0_2;
+
+import K1.C_2;
+import K1.J_2;
+
+import O5.p_2;
+
+import Q.q_2;
+
+import Y5.e_2;
+
+import Z5.i_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.handlers.ActionHandler;
+
+import app.theme.ThemeKt;
+
+import com.zalnelix.designclock.MainActivity;
+
+import java.util.Arrays;
+
+import s0.K0_2;
+
+/**
+ * index 0 builds a nav controller and a nav host starting at "clock". Any other index wraps an
+ * index 0 lambda in AppTheme.
+ */
+public final class ClockScreenLambda extends i_2 implements e_2 {
+	public final int index;
+	public final MainActivity activity;
+
+	public ClockScreenLambda(MainActivity activity, int index) {
+		super(2);
+		this.index = index;
+		this.activity = activity;
+	}
+
+	public final void renderClockScreen(H.o_2 composer, int changed) {
+		int index = this.index;
+		MainActivity activity = this.activity;
+		switch (index) {
+		case 0: {
+			// Skip when nothing changed and the composer can skip
+			if ((changed & 11) == 2) {
+				t_2 skippingComposer = (t_2) composer;
+				if (skippingComposer.z()) {
+					skippingComposer.N();
+					return;
+				}
+			}
+
+			J_2[] args = {};
+			t_2 composerImpl = (t_2) composer;
+			// T before and r(false) after enclose the controller lookup; keep the pair in this
+			// order.
+			composerImpl.T(-312215566);
+			Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+			// args is empty, so the copy is empty too.
+			args = Arrays.copyOf(args, args.length);
+			L1.j_2 saveKey = L1.j_2.E;
+			K0_2 restore = new K0_2(7, context);
+			Q.p_2 saver = q_2.a;
+			// The saver pairs saveKey with a restore lambda that captures the current context.
+			Q.p_2 navControllerSaver = new Q.p_2(saveKey, restore);
+			L1.k_2 init = new L1.k_2(context, 0);
+			C_2 finalNavController = (C_2) w4.b_2.Z(args, navControllerSaver, init, composerImpl, 72, 4);
+			composerImpl.r(false);
+			String clock = "clock";
+			// The start route is "clock"; ActionHandler id 29 receives the created controller.
+			v0_2.d(finalNavController, clock, androidx.compose.foundation.layout.c_2.c, null,
+					new ActionHandler(activity, 29, finalNavController), composer, 440, 8);
+		}
+
+			break;
+		default: {
+			if ((changed & 11) == 2) {
+				t_2 skippingComposer = (t_2) composer;
+				if (skippingComposer.z()) {
+					skippingComposer.N();
+					return;
+				}
+			}
+
+			// AppTheme gets an index 0 ClockScreenLambda, so the themed content goes through the
+			// nav-host branch.
+			ThemeKt.AppTheme(P.d_2.b(composer, -235668823, new ClockScreenLambda(activity, 0)), composer, 6);
+		}
+		}
+
+	}
+
+	@Override
+	public final Object e(Object p1, Object p2) {
+		p_2 unit;
+		switch (index) {
+		case 0:
+			renderClockScreen((H.o_2) p1, ((Number) p2).intValue());
+			unit = p_2.a;
+			break;
+		default:
+			renderClockScreen((H.o_2) p1, ((Number) p2).intValue());
+			unit = p_2.a;
+		}
+
+		return unit;
+	}
+}

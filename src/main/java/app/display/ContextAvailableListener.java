@@ -1,0 +1,27 @@
+package app.display;
+
+import android.content.Context;
+
+import com.zalnelix.designclock.MainActivity;
+
+public final class ContextAvailableListener implements d.a_2 {
+	public final ComponentActivityBase activity;
+
+	public ContextAvailableListener(MainActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(Context context) {
+		ComponentActivityBase activity = this.activity;
+		// The activity's injected flag limits this to one run, even if the listener fires again.
+		if (!activity.injected) {
+			activity.injected = true;
+			// c() creates the activity's component manager if it does not exist yet.
+			MainActivityInjector injector = (MainActivityInjector) activity.c();
+			MainActivity mainActivity = (MainActivity) activity;
+			injector.getClass();
+		}
+	}
+}

@@ -1,0 +1,261 @@
+package app.display;
+
+import K1.C_2;
+import K1.q_2;
+import K1.w_2;
+import K1.x_2;
+import K1.z_2;
+
+import O5.p_2;
+
+import P5.v_2;
+
+import Z5.i_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import l.T0_2;
+
+/**
+ * index 0 navigates to the "setting" deep link; any other index navigates up. b runs the same
+ * method for both.
+ */
+public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
+	public final int index;
+	public final C_2 navController;
+
+	public DeepLinkNavigator(C_2 navController, int index) {
+		super(0);
+		this.index = index;
+		this.navController = navController;
+	}
+
+	public final void navigateToDeepLink() {
+		int index = this.index;
+		C_2 navController = this.navController;
+		switch (index) {
+		case 0: {
+			// Navigate to the "setting" destination through its deep link
+			navController.getClass();
+			int graphId = x_2.L;
+			String routeForDeepLink = "setting";
+			Uri uri = Uri.parse("android-app://androidx.navigation/" + routeForDeepLink);
+			if (uri == null) {
+				IllegalStateException e = new IllegalStateException("Uri.parse(this) must not be null");
+				v_2.S(v_2.class.getName(), e);
+				throw e;
+			}
+
+			T0_2 request = new T0_2(uri, null, null, 8);
+			z_2 graph = navController.c;
+			v_2.i(graph);
+			w_2 match = graph.i(request);
+			if (match != null) {
+				Bundle bundle = match.E;
+				x_2 destination = match.D;
+				// If the destination yields no arguments, an empty Bundle is used.
+				Bundle args = destination.c(bundle);
+				if (args == null) {
+					args = new Bundle();
+				}
+
+				Intent intent = new Intent();
+				intent.setDataAndType((Uri) request.E, (String) request.G);
+				intent.setAction((String) request.F);
+				// An intent carrying the request's URI, type and action is stored under the
+				// controller's deep-link key.
+				args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
+
+				navController.k(destination, args, null);
+
+			} else {
+				// If no destination matches, this throws, naming both the request and the graph.
+				throw new IllegalArgumentException("Navigation destination that matches request " + request
+						+ " cannot be found in the navigation graph " + navController.c);
+			}
+		}
+			break;
+
+		default:
+			// Navigate up; when launched from a deep link, rebuild the parent stack in a new task
+			if (navController.g() != 1) {
+				navController.l();
+			} else {
+				Activity activity = navController.b_3;
+				Intent activityIntent;
+				BaseBundle intentExtras;
+				if (activity != null && (activityIntent = activity.getIntent()) != null) {
+					intentExtras = activityIntent.getExtras();
+				} else {
+					intentExtras = null;
+				}
+
+				// Without deepLinkIds extras, the parents of the current destination are walked
+				// instead.
+				if ((intentExtras != null ? intentExtras.getIntArray("android-support-nav:controller:deepLinkIds")
+						: null) == null) {
+					x_2 currentGraph = navController.f();
+					v_2.i(currentGraph);
+					int currentId = currentGraph.J;
+
+					// The first ancestor whose N differs from the child's id is the target. For
+					// example, if current id 5 is the N of parent 7, the walk moves on and checks
+					// 7 against the grandparent.
+					for (z_2 graph = currentGraph.E; graph != null; graph = graph.E) {
+						int graphCurrId = graph.N;
+						if (graphCurrId != currentId) {
+							Bundle bundle = new Bundle();
+							// The original intent and its matched arguments are forwarded only
+							// when the activity intent has a data URI.
+							if (activity != null && activity.getIntent() != null
+									&& activity.getIntent().getData() != null) {
+								bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
+										activity.getIntent());
+								z_2 startGraph = navController.c;
+								v_2.i(startGraph);
+								Intent currentIntent = activity.getIntent();
+								v_2.k(currentIntent, "activity!!.intent");
+								T0_2 deepLinkRequest = new T0_2(currentIntent);
+								w_2 matchingDeepLink = startGraph.i(deepLinkRequest);
+								if (matchingDeepLink != null) {
+									Bundle extras = matchingDeepLink.D.c(matchingDeepLink.E);
+									bundle.putAll(extras);
+								}
+							}
+
+							o.f builder = new o.f(navController);
+							int destId = graph.J;
+
+							((List) builder.G).clear();
+							((List) builder.G).add(new K1.v_2(destId, null));
+							if ((z_2) builder.F != null) {
+								builder.g();
+							}
+
+							builder.H = bundle;
+							((Intent) builder.E).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+							// The activity is finished after the new stack is launched, and the
+							// return ends the walk. If no ancestor qualifies, nothing happens.
+							builder.c().c();
+							if (activity != null) {
+								activity.finish();
+							}
+							return;
+						}
+
+						currentId = graph.J;
+					}
+
+				} else if (navController.f_2) {
+					v_2.i(activity);
+					Intent currentIntent = activity.getIntent();
+					Bundle extras = currentIntent.getExtras();
+					v_2.i(extras);
+					int[] deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds");
+					v_2.i(deepLinkIds);
+					ArrayList destIds = new ArrayList<>(deepLinkIds.length);
+					int counter = 0;
+					for (int deepLinkId : deepLinkIds) {
+						destIds.add(Integer.valueOf(deepLinkId));
+					}
+
+					ArrayList deepLinkArgs = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+					// An empty id array throws NoSuchElementException.
+					if (destIds.isEmpty()) {
+						throw new NoSuchElementException("List is empty.");
+					}
+					// One id is removed from destIds, and deepLinkArgs is trimmed the same way, so
+					// positions stay aligned.
+					int destId = ((Number) destIds.remove(N3.a_2.j0(destIds))).intValue();
+					if (deepLinkArgs != null) {
+						if (deepLinkArgs.isEmpty()) {
+							throw new NoSuchElementException("List is empty.");
+						}
+
+						Bundle removedArgs = (Bundle) deepLinkArgs.remove(N3.a_2.j0(deepLinkArgs));
+					}
+
+					// With only one id there is nothing to rebuild.
+					if (!destIds.isEmpty()) {
+						x_2 parent = q_2.d(navController.h(), destId);
+						// When the looked-up destination is a graph, destId is replaced by an id
+						// resolved from that graph before the comparison below.
+						if (parent instanceof z_2) {
+							int navGraphId = z_2.Q;
+							z_2 graph = (z_2) parent;
+							v_2.l(graph, "<this>");
+							destId = ((x_2) g6.h_2.s0(P5.x_2.p0(graph.t(graph.N, true), K1.b_2.M))).J;
+						}
+
+						x_2 currentDestination = navController.f();
+						// The stack is rebuilt only when the current destination has this id;
+						// otherwise nothing happens.
+						if (currentDestination != null && destId == currentDestination.J) {
+							o.f builder = new o.f(navController);
+							Bundle bundle = O5.m_2.j(new O5.h_2("android-support-nav:controller:deepLinkIntent",
+									currentIntent));
+							Bundle deepLinkExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
+							if (deepLinkExtras != null) {
+								bundle.putAll(deepLinkExtras);
+							}
+
+							builder.H = bundle;
+							((Intent) builder.E).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+
+							for (Object element : destIds) {
+								int next = counter + 1;
+								// counter can only go negative on int overflow, in which case
+								// N3.a_2.g1 is called and the code throws.
+								if (counter < 0) {
+									N3.a_2.g1();
+									throw null;
+								}
+
+								int destinationId = ((Number) element).intValue();
+								// deepLinkArgs is indexed by the same counter, so it must be at
+								// least as long as destIds.
+								Bundle args = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(counter) : null;
+								((List) builder.G).add(new K1.v_2(destinationId, args));
+								if ((z_2) builder.F != null) {
+									builder.g();
+								}
+
+								counter = next;
+							}
+
+							builder.c().c();
+							activity.finish();
+						}
+					}
+				}
+			}
+		}
+
+	}
+
+	@Override
+	public final Object b() {
+		p_2 unit;
+
+		// Both branches do the same thing and return p_2.a.
+		switch (index) {
+			case 0: {
+				navigateToDeepLink();
+				unit = p_2.a;
+				break;
+			}
+			default:
+				navigateToDeepLink();
+				unit = p_2.a;
+		}
+		return unit;
+	}
+}

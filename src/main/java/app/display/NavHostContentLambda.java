@@ -1,0 +1,86 @@
+package app.display;
+
+import K1.C_2;
+
+import O5.p_2;
+
+import P5.v_2;
+
+import Z5.i_2;
+
+import app.clock.ui.ClockUiUtils;
+
+import com.zalnelix.designclock.MainActivity;
+
+import s0.K0_2;
+
+/**
+ * index 0 calls w4.b_2.e with three DisplayAction callbacks and a navigator to "setting". Any
+ * other index draws the settings screen with a navigate-up navigator.
+ */
+public final class NavHostContentLambda extends i_2 implements Y5.f {
+	public final int index;
+	public final MainActivity activity;
+	public final C_2 navController;
+
+	public NavHostContentLambda(MainActivity activity, C_2 navController, int index) {
+		super(3);
+		this.index = index;
+		this.activity = activity;
+		this.navController = navController;
+	}
+
+	public final void renderNavHost(K1.i_2 entry, H.o_2 composer) {
+		int index = this.index;
+		C_2 navController = this.navController;
+		MainActivity activity = this.activity;
+		switch (index) {
+		case 0: {
+			v_2.l(entry, "it");
+			// DisplayAction ids 0, 1 and 2 tell the three callbacks apart.
+			DisplayAction onAdDismiss = new DisplayAction(activity, 0);
+			DisplayAction onShowInterstitial = new DisplayAction(activity, 1);
+			DisplayAction onShowRewardedAdClicked = new DisplayAction(activity, 2);
+			w4.b_2.e(null, null, onAdDismiss, onShowInterstitial, onShowRewardedAdClicked,
+					new DeepLinkNavigator(navController, 0), composer, 0, 3);
+		}
+
+			break;
+		default: {
+			v_2.l(entry, "it");
+			// Index 1 makes DeepLinkNavigator take its navigate-up path.
+			DeepLinkNavigator onNavigateUp = new DeepLinkNavigator(navController, 1);
+			ClockUiUtils.drawSettingsScreen(null, new K0_2(14, activity), onNavigateUp, composer, 0, 1);
+			break;
+		}
+		}
+	}
+
+	@Override
+	public final Object d(Object p1, Object p2, Object p3) {
+		p_2 unit;
+		p_2 unit1;
+		switch (index) {
+		case 0: {
+			K1.i_2 entry = (K1.i_2) p1;
+			H.o_2 composer = (H.o_2) p2;
+			((Number) p3).intValue();
+			// Both cases delegate to renderNavHost, which switches on index itself.
+			this.renderNavHost(entry, composer);
+			unit1 = p_2.a;
+			unit = unit1;
+			break;
+		}
+
+		default: {
+			K1.i_2 entry = (K1.i_2) p1;
+			H.o_2 composer = (H.o_2) p2;
+			((Number) p3).intValue();
+			this.renderNavHost(entry, composer);
+			unit1 = p_2.a;
+			unit = unit1;
+		}
+		}
+		return unit;
+	}
+}

@@ -1,0 +1,18 @@
+package app.display;
+
+public final class ViewModelFactoryImpl implements I5.e_2, L5.a_2 {
+	public final ViewModelFactoryProvider adViewModel;
+	public final ViewModelFactoryProvider clockViewModel;
+	public final ViewModelFactoryProvider settingViewModel;
+
+	/**
+	 * Ids 0, 1 and 2 must match the branches of ViewModelFactoryProvider.get, because other ids
+	 * throw.
+	 */
+	public ViewModelFactoryImpl(SingletonCImpl singleton, ActivityCImpl activity) {
+		super();
+		this.adViewModel = new ViewModelFactoryProvider(singleton, 0);
+		this.clockViewModel = new ViewModelFactoryProvider(singleton, 1);
+		this.settingViewModel = new ViewModelFactoryProvider(singleton, 2);
+	}
+}

@@ -1,0 +1,476 @@
+package app.handlers
+
+import H.J0_2
+import H.P0_2
+import H.e1_2
+
+import analytics.ClockEvent
+import analytics.ScreenEvent
+
+import android.content.Context
+import android.view.Choreographer
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import clockstate.ClockUiState
+import clocktime.ClockTime
+
+import com.zalnelix.clock.feature.clock.ClockViewModel
+import com.zalnelix.designclock.MainActivity
+
+import hosting.HostedViewState
+import hosting.ReadyHostedView
+
+import java.util.concurrent.CancellationException
+
+import kotlin.jvm.internal.Ref
+
+import s0.v1_2
+import s0.w1_2
+
+import screens.RouteContent
+
+/**
+ * One function object whose behaviour is chosen by kind. owner and payload are cast differently
+ * per kind, so a kind paired with the wrong types fails with a ClassCastException.
+ */
+class ActionHandler(
+    val owner: Any?,
+    val kind: Int,
+    val payload: Any?,
+) : (Any?) -> Any? {
+
+    /**
+     * Kinds listed in createEffect return its handle, kind 18 returns the loaded font, kind 26
+     * returns the new UI state, and every other kind returns Unit.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0, 1 -> {
+            drawContent(p1 as c0.e_2)
+            Unit
+        }
+        2 -> {
+            onFailure(p1 as Throwable?)
+            Unit
+        }
+        4, 13, 14, 22, 23, 27 -> createEffect(p1 as H.U_2)
+        6, 7, 8 -> {
+            onFailure(p1 as Throwable?)
+            Unit
+        }
+        9 -> {
+            val host = owner as H.A_2
+            host.y(p1)
+            val list = payload as p.D_2?
+            list?.d(p1)
+            Unit
+        }
+        10, 11 -> {
+            applyLayout(p1 as p0.G_2)
+            Unit
+        }
+        12 -> {
+            val event = p1 as MotionEvent
+            val action = event.actionMasked
+            val ref = payload as m0.y_2
+            // Action 0 is ACTION_DOWN. Only the down event sets dispatcher.b, to 2 if the handler
+            // consumed it and 3 otherwise. Later events are forwarded without changing it.
+            if (action == 0) {
+                val dispatcher = owner as m0.x_2
+                val down = ref.b
+                val consumed = down(event) as Boolean
+                dispatcher.b = if (consumed) 2 else 3
+            } else {
+                val up = ref.b
+                up(event)
+            }
+            Unit
+        }
+        15, 16, 24 -> {
+            onFailure(p1 as Throwable?)
+            Unit
+        }
+        17 -> {
+            val lifecycle = p1 as s0.o_2
+            val host = owner as w1_2
+            // Nothing happens once host.F is set.
+            if (!host.F) {
+                val old = lifecycle.a.g()
+                val content = payload as Function2<*, *, *>
+                host.H = content
+                // On the first call the lifecycle is stored and host registers on it. Later calls
+                // re-post the content only while that lifecycle is at least CREATED.
+                if (host.G == null) {
+                    host.G = old
+                    old.a(host)
+                } else {
+                    val threshold = androidx.lifecycle.p_2.CREATED
+                    val state = old.g
+                    if (state.compareTo(threshold) >= 0) {
+                        val view = host.E
+                        val block = v1_2(host, content, 1)
+                        val runnable = P.d_2.a
+                        view.e(P.c_2(-2000640158, block, true))
+                    }
+                }
+            }
+            Unit
+        }
+        18 -> {
+            val request = p1 as Function1<*, *>
+            val self = owner as C0.g_2
+            val pending = payload as C0.v_2
+            val cache = self.d
+            val key = pending.a
+            val registry = self.e
+            val source = payload as C0.v_2
+            val provider = source.a
+            val loader = registry.a
+            val style = source.c
+            val weight = source.b
+            // A null or C0.c_2 provider gets the default family, and C0.o_2 gets "sans-serif". Any
+            // other provider ends in the "Could not load font" exception.
+            when {
+                provider == null || provider is C0.c_2 -> {
+                    val typeface = X4.d_2.m(null, weight, style)
+                    C0.x_2(typeface, true)
+                }
+                provider is C0.o_2 -> {
+                    val font = X4.d_2.m("sans-serif", weight, style)
+                    C0.x_2(font, true)
+                }
+                else -> null
+            } ?: throw IllegalStateException("Could not load font")
+        }
+        19 -> {
+            val result = p1 as C0.y_2
+            val self = owner as C0.w_2
+            val lock = self.a
+            val resolver = payload as C0.v_2
+            // The lock keeps the store or remove on self.b from interleaving with other users of
+            // self.a. Only a result with E set is stored; otherwise the entry for resolver is
+            // removed.
+            synchronized(lock) {
+                val loaded = result as C0.x_2
+                if (loaded.E) {
+                    self.b.b(resolver, loaded)
+                } else {
+                    self.b.c(resolver)
+                }
+            }
+            Unit
+        }
+        20 -> {
+            val result = p1 as T.o_2
+            val source = owner as r0.H_2
+            val composable = payload as T.o_2
+            source.S(result.e(composable))
+            Unit
+        }
+        21 -> {
+            val options = p1 as K1.G_2
+            val scope = K1.b_2.H
+            val builder = K1.d_2()
+            // Both fields start at -1, so values the scope leaves untouched stay -1. options.a.c
+            // and d are always reset to -1.
+            builder.a = -1
+            builder.b = -1
+            scope(builder)
+            val animBuilder = builder.a
+            val wrapped = options.a
+            wrapped.a = animBuilder
+            wrapped.b = builder.b
+            wrapped.c = -1
+            wrapped.d = -1
+            val graph = owner as K1.x_2
+            if (graph is K1.z_2) {
+                val hierarchy = generateSequence(graph, K1.b_2.L)
+                val controller = payload as K1.q_2
+                // Pop up to the start destination unless the current destination's parent
+                // is this graph or one of its parents
+                val containsCurrent = hierarchy.any { item -> item == controller.f()?.E }
+                // options.c and options.d are only set when the current destination is outside
+                // this graph's hierarchy. options.c is the J of the last node reached from the
+                // controller's start destination.
+                if (!containsCurrent) {
+                    val nav = controller.h()
+                    val start = generateSequence(nav.t(nav.N, true), K1.b_2.M)
+                    val destination = start.last() as K1.x_2
+                    val start2 = destination.J
+                    val target = K1.b_2.I
+                    options.c = start2
+                    val builder2 = K1.L_2()
+                    target(builder2)
+                    options.d = builder2.a
+                }
+            }
+            Unit
+        }
+        25 -> {
+            val view = p1 as FrameLayout
+            val wrapper = owner as HostedViewState
+            if (wrapper is ReadyHostedView) {
+                val result = payload as e1_2
+                val prev = result.f()
+                val next = wrapper.version
+                // The views are re-attached only when the version changes, so repeated calls with
+                // the same version leave the hierarchy alone.
+                val changed = prev != next
+                if (changed) {
+                    if (view.childCount != 0) {
+                        view.removeAllViews()
+                    }
+                    val native = wrapper.view
+                    val parent = native.parent
+                    // An Android view can have only one parent, so it is detached first. Note that
+                    // removeAllViews also drops any siblings it had there.
+                    if (parent != null) {
+                        parent as ViewGroup
+                        parent.removeAllViews()
+                    }
+                    view.addView(native)
+                    val target = wrapper.version
+                    // Recording the attached version makes the next call with the same version a
+                    // no-op.
+                    result.h(target)
+                }
+            }
+            Unit
+        }
+        26 -> {
+            val current = p1 as C6.a_2
+            val model = owner as ClockViewModel
+            val use24Hour = model.use24HourFormat
+            val hours = model.currentTime.D.hour
+            // In 12-hour mode, 13 becomes 1 and both 0 and 12 become 0.
+            val displayHour = if (use24Hour) hours else hours % 12
+            val time = model.currentTime.D.minute
+            val second = model.currentTime.D.second
+            val now = model.currentTime
+            val next = ClockTime(displayHour, time, second, now)
+            val last = payload as Ref.IntRef
+            // logs the running clock once every quarter hour
+            if (last.element != time && time % 15 == 0) {
+                val client = model.analytics
+                val event = ClockEvent.RUNNING_CLOCK
+                val pair = Pair("time", now.toString())
+                client.logEvent(event, pair)
+                last.element = time
+            }
+            (current.a as ClockUiState).copy(time = next)
+        }
+        28 -> {
+            val coordinates = p1 as p0.q_2
+            val density = owner as J0.b_2
+            val width = payload as H.p0_2
+            // the upper 32 bits of the packed size hold the width
+            width.setValue(J0.e_2(density.i0((coordinates.G() shr 32).toInt())))
+            Unit
+        }
+        else -> {
+            val builder = p1 as K1.A_2
+            val activity = owner as MainActivity
+            val controller = payload as K1.C_2
+            val clock = RouteContent(activity, controller, 0)
+            val runnable = P.d_2.a
+            val content = P.c_2(-1433210108, clock, true)
+            v6.b_2.c(builder, "clock", content)
+            val settings = RouteContent(activity, controller, 1)
+            val composable = P.c_2(-52674067, settings, true)
+            v6.b_2.c(builder, "setting", composable)
+            Unit
+        }
+    }
+
+    fun createEffect(u: H.U_2): H.T_2 = when (kind) {
+        4 -> {
+            val host = owner as w.Y_2
+            val view = payload as View
+            // host.s counts registrations. The listener is installed only when the count goes from
+            // 0 to 1, and insets are requested at once only if the view is already attached.
+            if (host.s == 0) {
+                val follower = h1.Q_2.a
+                val listener = host.t
+                h1.G_2.u(view, listener)
+                if (view.isAttachedToWindow) {
+                    view.requestApplyInsets()
+                }
+                view.addOnAttachStateChangeListener(listener)
+                h1.Q_2.k(view, listener)
+            }
+            host.s++
+            s.f0_2(host, 3, view)
+        }
+        13 -> {
+            val context = owner as Context
+            val app = context.applicationContext
+            val callback = payload as s0.Y_2
+            // The callback is registered on the application context, not the given one. The
+            // returned handle keeps both the context and the callback.
+            app.registerComponentCallbacks(callback)
+            s.f0_2(context, 4, callback)
+        }
+        14 -> {
+            val context = owner as Context
+            val app = context.applicationContext
+            val callback = payload as s0.Z_2
+            app.registerComponentCallbacks(callback)
+            s.f0_2(context, 5, callback)
+        }
+        22 -> {
+            val controller = owner as L1.h_2
+            val callback = payload as K1.i_2
+            s.f0_2(controller, 6, callback)
+        }
+        23 -> {
+            val items = payload as List<*>
+            val callback = owner as K1.i_2
+            val shifted = b.h_2(items, 1, callback)
+            callback.K.a(shifted)
+            s.f0_2(callback, 7, shifted)
+        }
+        else -> {
+            // Kind 27 logs a home page view every time the effect is created, then adds onPause to
+            // the lifecycle. The handle keeps both.
+            val model = owner as ClockViewModel
+            val event = ScreenEvent.PAGE_VIEW_HOME
+            model.analytics.logEvent(event)
+            val onPause = b.j_2(5, model)
+            val lifecycle = payload as androidx.lifecycle.U_2
+            lifecycle.a(onPause)
+            s.f0_2(lifecycle, 9, onPause)
+        }
+    }
+
+    fun drawContent(e: c0.e_2) {
+        when (kind) {
+            0 -> {
+                val scope = e as r0.J_2
+                scope.b()
+                val painter = (owner as a0.G_2).a
+                val descriptor = payload as a0.M_2
+                c0.g_2.h(scope, painter, descriptor, 0f, null, 60)
+            }
+            else -> {
+                val scope = e as r0.J_2
+                scope.b()
+                val painter = owner as a0.K_2
+                c0.g_2.h(scope, painter, payload as a0.M_2, 0f, null, 60)
+            }
+        }
+    }
+
+    fun onFailure(e: Throwable?) {
+        when (kind) {
+            2 -> {
+                val host = owner as v.j_2
+                host.b(payload as v.h_2)
+            }
+            6 -> {
+                val controller = owner as H.i_2
+                val lock = controller.E
+                val callback = payload as H.h_2
+                synchronized(lock) {
+                    controller.G.remove(callback)
+                    if (controller.G.isEmpty()) {
+                        controller.I.set(0)
+                    }
+                }
+            }
+            7 -> {
+                val controller = owner as H.e0_2
+                val lock = controller.a
+                val callback = payload as j6.g_2
+                synchronized(lock) {
+                    controller.b.remove(callback)
+                }
+            }
+            8 -> {
+                val activator = owner as P0_2
+                val lock = activator.b
+                val cause = payload as Throwable?
+                synchronized(lock) {
+                    var closeCause: Throwable? = null
+                    if (cause != null) {
+                        var failure = e
+                        if (failure != null) {
+                            if (failure is CancellationException) {
+                                failure = null
+                            }
+                            if (failure != null) {
+                                cause.addSuppressed(failure)
+                            }
+                        }
+                        closeCause = cause
+                    }
+                    activator.d = closeCause
+                    activator.r.h(J0_2.ShutDown)
+                }
+            }
+            15 -> {
+                val dispatcher = owner as s0.d0_2
+                val callback = payload as Choreographer.FrameCallback
+                val lock = dispatcher.H
+                synchronized(lock) {
+                    dispatcher.J.remove(callback)
+                }
+            }
+            16 -> {
+                val dispatcher = (owner as s0.f0_2).D
+                dispatcher.removeFrameCallback(payload as Choreographer.FrameCallback)
+            }
+            else -> {
+                // d is set before completing. The references are cleared only if the holder
+                // accepted this completion, so a completion it rejects leaves a, b and c in place.
+                when {
+                    e != null -> {
+                        val completer = owner as N0.i_2
+                        val failure = e
+                        if (failure is CancellationException) {
+                            completer.d = true
+                            val holder = completer.b
+                            if (holder != null && holder.E.cancel(true)) {
+                                completer.a = null
+                                completer.b = null
+                                completer.c = null
+                            }
+                        } else {
+                            completer.d = true
+                            val holder = completer.b
+                            if (holder != null && holder.E.j(failure)) {
+                                completer.a = null
+                                completer.b = null
+                                completer.c = null
+                            }
+                        }
+                    }
+                    else -> {
+                        val result = owner as N0.i_2
+                        val deferred = payload as j6.E_2
+                        val value = deferred.d()
+                        result.d = true
+                        val holder = result.b
+                        if (holder != null && holder.E.i(value)) {
+                            result.a = null
+                            result.b = null
+                            result.c = null
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun applyLayout(g: p0.G_2) {
+        when (kind) {
+            10 -> {
+                p0.G_2.g(g, owner as p0.H_2, (payload as a0.o_2).Q)
+            }
+            else -> {
+                p0.G_2.g(g, owner as p0.H_2, (payload as a0.S_2).g0)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.motion
+
+import app.ui.interaction.InteractionCollector
+
+class ResetAnimationJob(
+    private val owner: MotionHost
+) {
+    suspend fun run() {
+        val initState = Z5.t_2()
+        // The cast requires the host's interaction source to be v.j_2; any other type throws.
+        val mutex = (owner.interactionSource as v.j_2).a
+        mutex.m(
+            InteractionCollector(
+                initState,
+                2,
+                owner
+            )
+        )
+    }
+}

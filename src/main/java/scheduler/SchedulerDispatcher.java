@@ -1,0 +1,19 @@
+package scheduler;
+
+import context.CoroutineContext;
+import coroutines.BaseDispatcher;
+
+public abstract class SchedulerDispatcher extends BaseDispatcher {
+   public final AnalyticsEvent pool;
+
+   public SchedulerDispatcher(int corePoolSize, int maxPoolSize, long keepAliveTime, String schedulerName) {
+      this.pool = new AnalyticsEvent(corePoolSize, maxPoolSize, keepAliveTime, schedulerName);
+   }
+
+   @Override
+   public final void dispatch(CoroutineContext context, Runnable block) {
+      // Every block goes to the pool created in the constructor; the context argument is not
+      // consulted.
+      AnalyticsEvent.dispatchDefault(this.pool, block, false, 6);
+   }
+}
