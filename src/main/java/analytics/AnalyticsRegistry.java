@@ -1,6 +1,6 @@
 package analytics;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import connector.ClxHandler;
 import connector.OriginListener;
@@ -24,7 +24,7 @@ public final class AnalyticsRegistry implements ListenerRegistry {
     public final ConcurrentHashMap listeners;
 
     public AnalyticsRegistry(MeasurementClient client) {
-        Checks.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         this.analytics = client;
         this.listeners = new ConcurrentHashMap();
     }

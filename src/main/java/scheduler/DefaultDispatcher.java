@@ -1,10 +1,10 @@
 package scheduler;
 
-import context.CoroutineContext;
-import coroutines.SerialDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.TaskContext;
 
-public final class DefaultDispatcher extends SerialDispatcher {
+public final class DefaultDispatcher extends CoroutineDispatcher {
    public static final DefaultDispatcher instance = new DefaultDispatcher();
 
    @Override

@@ -1,6 +1,6 @@
 package scheduler;
 
-import coroutines.DebugStrings;
+import kotlinx.coroutines.DebugStringsKt;
 import scheduling.TaskContext;
 
 public final class RunnableTask extends SchedulerTask {
@@ -25,6 +25,6 @@ public final class RunnableTask extends SchedulerTask {
 
    @Override
    public final String toString() {
-      return "Task[" + this.block.getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this.block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
+      return "Task[" + this.block.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this.block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
    }
 }

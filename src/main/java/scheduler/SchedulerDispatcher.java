@@ -1,9 +1,9 @@
 package scheduler;
 
-import context.CoroutineContext;
-import coroutines.BaseDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class SchedulerDispatcher extends BaseDispatcher {
+public abstract class SchedulerDispatcher extends CoroutineDispatcher {
    public final AnalyticsEvent pool;
 
    public SchedulerDispatcher(int corePoolSize, int maxPoolSize, long keepAliveTime, String schedulerName) {

@@ -1,14 +1,14 @@
 package segmentdisplay;
 
-import core.Unit;
+import kotlin.Unit;
 
-import support.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Size;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.ComposePath;
 
@@ -22,7 +22,7 @@ import drawing.Fill;
 
 import java.util.List;
 
-import arrayutils.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Draws all seven segments of one digit, lit ones in activeColor and the rest in inactiveColor, so
@@ -41,15 +41,15 @@ public final class DrawSegmentsLambda extends Lambda implements Function1 {
         SegmentData copy;
         DrawScope drawScope = (DrawScope) obj;
         // Throws if the DrawScope receiver is null.
-        KotlinIntrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float two = (float) 2;
-        float width = (Size.width(drawScope.getSize()) / two) * 1.0f;
+        float width = (Size.height(drawScope.getSize()) / two) * 1.0f;
         // px is half the stroke thickness. Every endpoint is inset by px so the pointed ends stay
         // inside the canvas. On a 100x100 canvas with 10 px thickness: px 5, width 50, height 95,
         // width2 95. Top then runs from x 5 to 95 at y 5, and middle sits at y 50.
         float px = (drawScope.toPx(this.segmentThickness) / two) * 1.0f;
-        float height = (Size.height(drawScope.getSize()) - px) * 1.0f;
-        float width2 = (Size.width(drawScope.getSize()) - px) * 1.0f;
+        float height = (Size.width(drawScope.getSize()) - px) * 1.0f;
+        float width2 = (Size.height(drawScope.getSize()) - px) * 1.0f;
         for (SegmentData segmentData : (List<SegmentData>) ArraysKt.asList(new SegmentData[]{new SegmentData(px, height, px, px, this.segmentsState.top, false), new SegmentData(height, height, px, width, this.segmentsState.upperRight, true), new SegmentData(height, height, width, width2, this.segmentsState.lowerRight, true), new SegmentData(px, height, width2, width2, this.segmentsState.bottom, false), new SegmentData(px, px, width, width2, this.segmentsState.lowerLeft, true), new SegmentData(px, px, px, width, this.segmentsState.upperLeft, true), new SegmentData(px, height, width, width, this.segmentsState.middle, false)})) {
             if (segmentData.isActive) {
                 color = this.activeColor;

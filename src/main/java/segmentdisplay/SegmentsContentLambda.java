@@ -1,18 +1,18 @@
 package segmentdisplay;
 
-import runtime.ComposeUtils;
+import composition.ComposerKt;
 
-import runtime.Composer;
+import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.clock.ui.ClockUiUtils;
 
-import ui.Modifier;
+import uicore.Modifier;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws a row of digits using the values captured at construction.
@@ -35,7 +35,7 @@ public final class SegmentsContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed argument is cast to Number and dropped. The captured flags, with
         // bit 1 set, go through updateChangedFlags instead.
-        ClockUiUtils.drawDigitsRow(this.value, this.modifier, this.activeColor, this.inactiveColor, this.digitCount, this.segmentThickness, this.segmentGap, this.spacing, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        ClockUiUtils.drawDigitsRow(this.value, this.modifier, this.activeColor, this.inactiveColor, this.digitCount, this.segmentThickness, this.segmentGap, this.spacing, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

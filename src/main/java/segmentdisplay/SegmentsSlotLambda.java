@@ -1,18 +1,18 @@
 package segmentdisplay;
 
-import runtime.ComposeUtils;
+import composition.ComposerKt;
 
-import runtime.Composer;
+import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.clock.ui.ClockUiUtils;
 
-import ui.Modifier;
+import uicore.Modifier;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws a single digit with the captured state, colors and sizes.
@@ -32,7 +32,7 @@ public final class SegmentsSlotLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The passed changed value is cast and ignored. The captured flags, with bit 1 set, are
         // used instead.
-        ClockUiUtils.drawDigit(this.segmentsState, this.modifier, this.activeColor, this.inactiveColor, this.segmentThickness, this.segmentGap, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        ClockUiUtils.drawDigit(this.segmentsState, this.modifier, this.activeColor, this.inactiveColor, this.segmentThickness, this.segmentGap, composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

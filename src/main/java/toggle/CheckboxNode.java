@@ -1,6 +1,6 @@
 package toggle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import properties.ArrayEntry;
 

@@ -1,12 +1,12 @@
 package toggle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleLambda extends Lambda implements Function0 {
     public final Function1 onCheckedChange;

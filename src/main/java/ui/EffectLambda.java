@@ -7,34 +7,34 @@ import android.view.View;
 import java.util.List;
 import java.util.Map;
 
-import base.ExceptionHandling;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import base.FailureException;
-import base.Unit;
-import channels.BufferedChannel;
-import channels.CallbackChannel;
-import channels.ChannelSymbols;
-import channels.ClosedResult;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.ChannelResult;
 import checks.ObjectChecks;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import draganddrop.DragEvent;
 import draganddrop.DragSource;
 import draganddrop.DragTarget;
-import drawing.Owner;
-import elements.UndeliveredElements;
+import drawing.DrawScope;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import entries.BackStackEntries;
 import focus.FocusTarget;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.AnimationBuilder;
 import graphics.AnimationScope;
 import graphics.Canvases;
 import graphics.DrawCanvas;
 import graphics.TransitionTarget;
 import holders.ChannelHolder;
-import intrinsics.KotlinIntrinsics;
-import lambdas.BooleanRef;
-import lambdas.Holder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
 import layout.GraphicsContext;
 import layout.LayoutCoordinates;
 import layout.MeasureScope;
@@ -61,7 +61,7 @@ import runtime.State;
 import saveable.Registry;
 import saveable.RegistryDisposer;
 import saveable.StateHolder;
-import selection.SelectImplementation;
+import kotlinx.coroutines.selects.SelectImplementation;
 import support.NodeUtils;
 import transition.EffectDisposer;
 import unit.Density;
@@ -122,7 +122,7 @@ public final class EffectLambda extends Lambda implements Function1 {
             return new RegistryDisposer(registry, holder, this.callbackState);
          }
          default: {
-            KotlinIntrinsics.checkNotNull(scope, "$this$DisposableEffect");
+            Intrinsics.checkNotNull(scope, "$this$DisposableEffect");
             MutableState pending = (MutableState)this.callbackState;
             // All current entries are marked complete only while pending is true; clearing the
             // flag afterwards makes this run once per true value.
@@ -132,7 +132,7 @@ public final class EffectLambda extends Lambda implements Function1 {
 
                for (BackStackEntry entry : (Iterable<BackStackEntry>)entries) {
                   navigator.getClass();
-                  KotlinIntrinsics.checkNotNull(entry, "entry");
+                  Intrinsics.checkNotNull(entry, "entry");
                   navigator.getState().markTransitionComplete(entry);
                }
 
@@ -162,10 +162,10 @@ public final class EffectLambda extends Lambda implements Function1 {
             Unit delivered;
             // hand every element still buffered to the callback
             do {
-               Object element = ((BufferedChannel)holder.channel).poll();
+               Object element = holder.poll();
                // A closed marker counts as empty and ends the loop, so each buffered element is
                // handed over once with the cause.
-               if (element instanceof ClosedResult) {
+               if (element instanceof ChannelResult.Failed) {
                   element = null;
                }
 
@@ -181,14 +181,14 @@ public final class EffectLambda extends Lambda implements Function1 {
          }
          case 12:
             // NO_VALUE means nothing was selected, so there is nothing undelivered to report.
-            if (this.receiver != ChannelSymbols.NO_VALUE) {
-               Function1 onUndelivered = ((CallbackChannel)this.callbackState).onUndeliveredElement;
-               CoroutineContext context = ((SelectImplementation)this.handle).context;
+            if (this.receiver != BufferedChannelKt.getCHANNEL_CLOSED()) {
+               Function1 onUndelivered = ((BufferedChannel)this.callbackState).onUndeliveredElement;
+               CoroutineContext context = ((SelectImplementation)this.handle).getContext();
                // A returned failure goes to the context's exception handling and is not thrown
                // here.
-               FailureException failure = UndeliveredElements.call(onUndelivered, this.receiver, null);
+               UndeliveredElementException failure = OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndelivered, this.receiver, null);
                if (failure != null) {
-                  ExceptionHandling.handle(context, failure);
+                  CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
                }
             }
 
@@ -196,9 +196,9 @@ public final class EffectLambda extends Lambda implements Function1 {
          default: {
             Function1 onUndelivered = (Function1)this.receiver;
             CoroutineContext context = (CoroutineContext)this.handle;
-            FailureException failure = UndeliveredElements.call(onUndelivered, this.callbackState, null);
+            UndeliveredElementException failure = OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndelivered, this.callbackState, null);
             if (failure != null) {
-               ExceptionHandling.handle(context, failure);
+               CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
             }
 
             return;
@@ -310,7 +310,7 @@ public final class EffectLambda extends Lambda implements Function1 {
             if (((DragManager)((DragHost)Nodes.requireOwner((DragEvent)this.callbackState)).getDragAndDropManager()).targets.contains(node)) {
                DragSource source = (DragSource)this.handle;
                if (NodeUtils.containsPosition(node, NodeUtils.packOffset(source.event.getX(), source.event.getY()))) {
-                  ((Holder)this.receiver).element = traversable;
+                  ((ObjectRef)this.receiver).element = traversable;
                   result = AnimationResult.CancelTraversal;
                }
             }
@@ -322,8 +322,8 @@ public final class EffectLambda extends Lambda implements Function1 {
             boolean found = false;
             // The starting target never counts as a result, and reaching the target in
             // callbackState's d field throws. Any other target is judged by the callback.
-            if (!KotlinIntrinsics.areEqual(target, (FocusTarget)this.receiver)) {
-               if (KotlinIntrinsics.areEqual(target, ((androidx.compose.ui.focus.a_2)this.callbackState).d)) {
+            if (!Intrinsics.areEqual(target, (FocusTarget)this.receiver)) {
+               if (Intrinsics.areEqual(target, ((androidx.compose.ui.focus.a_2)this.callbackState).d)) {
                   throw new IllegalStateException("Focus search landed at the root.".toString());
                }
 
@@ -333,7 +333,7 @@ public final class EffectLambda extends Lambda implements Function1 {
             return found;
          }
          case 7: {
-            Owner drawScope = (Owner)arg;
+            DrawScope drawScope = (DrawScope)arg;
             AndroidViewHolder holder = (AndroidViewHolder)this.receiver;
             LayoutNode layoutNode = (LayoutNode)this.callbackState;
             View view = (AndroidViewHolder)this.handle;
@@ -367,7 +367,7 @@ public final class EffectLambda extends Lambda implements Function1 {
             // same entry when it returns the same destination. Otherwise it builds a new entry
             // with default arguments merged in.
             BackStackEntry entry = (BackStackEntry)arg;
-            KotlinIntrinsics.checkNotNull(entry, "backStackEntry");
+            Intrinsics.checkNotNull(entry, "backStackEntry");
             Destination destination = entry.destination;
             if (!(destination instanceof Destination)) {
                destination = null;
@@ -379,7 +379,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                ObjectChecks.verify(this.handle);
                Destination navigated = navigator.navigate(destination);
                if (navigated != null) {
-                  if (KotlinIntrinsics.areEqual(navigated, destination)) {
+                  if (Intrinsics.areEqual(navigated, destination)) {
                      resultEntry = entry;
                   } else {
                      NavGraph state = navigator.getState();
@@ -396,7 +396,7 @@ public final class EffectLambda extends Lambda implements Function1 {
             return this.applyEffect((DisposableEffectScope)arg);
          case 11: {
             LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-            KotlinIntrinsics.checkNotNull(coordinates, "layoutCoordinates");
+            Intrinsics.checkNotNull(coordinates, "layoutCoordinates");
             Density density = (Density)this.receiver;
             MutableState widthState = (MutableState)this.callbackState;
             MutableState heightState = (MutableState)this.handle;

@@ -1,17 +1,16 @@
 package ui;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.Layer;
 import drawing.Measurable;
-import drawing.Owner;
-import functions.Function1;
+import drawing.DrawScope;
+import kotlin.jvm.functions.Function1;
 import geometry.IntOffsets;
 import graphics.Scope;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.GraphicsContext;
 import layout.Placeable;
 import node.NodeDrawScope;
-import unit.Offset;
 
 /**
  * Kind 0 places a placeable with a layer block. Other kinds draw the content, then a rectangle
@@ -49,7 +48,7 @@ public final class PlacementLambda extends Lambda implements Function1 {
             // add both packed (x, y) pairs component-wise
             long position = IntOffsets.pack((int)(this.packedOffset >> 32) + (int)(size >> 32), (int)(this.packedOffset & 4294967295L) + (int)(size & 4294967295L));
             GraphicsContext.beginPlacement(context, placeable);
-            placeable.placeAt(Offset.plus(position, placeable.offset), 0.0F, layerBlock);
+            placeable.placeAt(IntOffsets.plus(position, placeable.offset), 0.0F, layerBlock);
             return unit;
          }
          default: {
@@ -58,7 +57,7 @@ public final class PlacementLambda extends Lambda implements Function1 {
             drawScope.drawContent();
             Scope brush = (Scope)this.origin;
             Layer style = (Layer)this.callback;
-            Owner.drawRect(drawScope, brush, this.packedOffset, this.packedSize, 0.0F, style, 104);
+            DrawScope.drawRect(drawScope, brush, this.packedOffset, this.packedSize, 0.0F, style, 104);
             return unit;
          }
       }

@@ -1,16 +1,16 @@
 package ui;
 
-import base.Unit;
-import colors.ColorSource;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import app.clock.settings.ClockSettings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.AnimationBuilder;
 import graphics.AnimationScope;
-import intrinsics.KotlinIntrinsics;
-import lambdas.Lambda;
-import reduce.ReduceScope;
-import state.UiState;
-import styles.Styles;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import flow.collect.ObjectRef;
+import clockstate.ClockUiState;
+import app.clock.ui.ClockUiUtils;
 import clock.theme.NightTheme;
 
 public final class StateUpdateLambda extends Lambda implements Function1 {
@@ -52,12 +52,12 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          default: {
-            ReduceScope reduceScope = (ReduceScope)arg;
-            KotlinIntrinsics.checkNotNull(reduceScope, "$this$reduce");
+            ObjectRef reduceScope = (ObjectRef)arg;
+            Intrinsics.checkNotNullParameter(reduceScope, "$this$reduce");
             // When flag is set a NightTheme replaces the style; otherwise a style is built from
             // the color source value.
-            return UiState.copy((UiState)reduceScope.state, null, false, false, false, null, 0,
-                  this.flag ? new NightTheme() : Styles.createClockStyle(((ColorSource)this.source).value), 0, this.flag, 191);
+            return ClockUiState.copy$default((ClockUiState)reduceScope.value, null, false, false, false, null, 0,
+                  this.flag ? new NightTheme() : ClockUiUtils.createClockStyle(((ClockSettings)this.source).clockStyle), 0, this.flag, 191);
          }
       }
    }

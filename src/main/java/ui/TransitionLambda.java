@@ -1,11 +1,10 @@
 package ui;
 
 import base.FailureException;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import transition.AnimatedContentTransitionScope;
 import transition.EnterTransition;
-import transition.ExitTransition;
 
 /**
  * Kinds 0 and 2 map a transition scope to an enter spec; kinds 1 and 3 map a TransitionState to a
@@ -113,7 +112,7 @@ public final class TransitionLambda extends Lambda implements Function1 {
          default:
             // Both branches differ only in which data must be non-null; the result is the same
             // fallback.
-            ExitTransition exitSpec;
+            EnterTransition exitSpec;
             if (scope.isTransitioningTo(preEnter, visible)) {
                this.initialData.data.getClass();
                exitSpec = androidx.compose.animation.a_2.a;

@@ -1,7 +1,7 @@
 package ui;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrueProvider extends Lambda implements Function0 {
    /**

@@ -29,7 +29,7 @@ object AnalyticsLogger {
         amplitude.g(eventName, props.toMap())
     }
 
-    fun setUserProperties(vararg props: Pair<EventType, Any>) {
+    fun setUserProperties(vararg props: Pair<UserProperty, Any>) {
         if (!enabled) return
 
         val propsList = props.asList()
@@ -77,6 +77,10 @@ object AnalyticsLogger {
             userProperties
         }
         amplitude.f(identity)
+        // Firebase gets the same properties Amplitude was given to $set.
+        (identity.O["\$set"] as? Map<*, *>)?.forEach { (key, value) ->
+            firebaseAnalytics.setUserProperty(key.toString(), value.toString())
+        }
 
         Log.i("EventLogger", "@@@@@@ userProperty: $propsList")
     }

@@ -14,4 +14,9 @@ public final class ActivityCImpl implements G5.a_2, J5.a_2, J5.f, L5.a_2 {
 		// The provider is stored only through M5.a_2.a.
 		this.lifecycleProvider = M5.a_2.a(provider);
 	}
+
+	@Override
+	public final Object buildActivityComponent(android.app.Activity activity) {
+		return new ComponentImpl(singleton, this);
+	}
 }

@@ -1,19 +1,19 @@
 package app.display;
 
-import H.t_2;
+import composition.ComposerImpl;
 
 import J4.v0_2;
 
 import K1.C_2;
 import K1.J_2;
 
-import O5.p_2;
+import kotlin.Unit;
 
 import Q.q_2;
 
-import Y5.e_2;
+import kotlin.jvm.functions.Function2;
 
-import Z5.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -22,6 +22,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.handlers.ActionHandler;
 
 import app.theme.ThemeKt;
+
+import composable.ComposableBlock;
 
 import com.zalnelix.designclock.MainActivity;
 
@@ -33,7 +35,7 @@ import s0.K0_2;
  * index 0 builds a nav controller and a nav host starting at "clock". Any other index wraps an
  * index 0 lambda in AppTheme.
  */
-public final class ClockScreenLambda extends i_2 implements e_2 {
+public final class ClockScreenLambda extends Lambda implements Function2 {
 	public final int index;
 	public final MainActivity activity;
 
@@ -43,26 +45,26 @@ public final class ClockScreenLambda extends i_2 implements e_2 {
 		this.activity = activity;
 	}
 
-	public final void renderClockScreen(H.o_2 composer, int changed) {
+	public final void renderClockScreen(composition.Composer composer, int changed) {
 		int index = this.index;
 		MainActivity activity = this.activity;
 		switch (index) {
 		case 0: {
 			// Skip when nothing changed and the composer can skip
 			if ((changed & 11) == 2) {
-				t_2 skippingComposer = (t_2) composer;
-				if (skippingComposer.z()) {
-					skippingComposer.N();
+				ComposerImpl skippingComposer = (ComposerImpl) composer;
+				if (skippingComposer.getSkipping()) {
+					skippingComposer.skipToGroupEnd();
 					return;
 				}
 			}
 
 			J_2[] args = {};
-			t_2 composerImpl = (t_2) composer;
+			ComposerImpl composerImpl = (ComposerImpl) composer;
 			// T before and r(false) after enclose the controller lookup; keep the pair in this
 			// order.
-			composerImpl.T(-312215566);
-			Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+			composerImpl.startReplaceableGroup(-312215566);
+			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
 			// args is empty, so the copy is empty too.
 			args = Arrays.copyOf(args, args.length);
 			L1.j_2 saveKey = L1.j_2.E;
@@ -72,7 +74,7 @@ public final class ClockScreenLambda extends i_2 implements e_2 {
 			Q.p_2 navControllerSaver = new Q.p_2(saveKey, restore);
 			L1.k_2 init = new L1.k_2(context, 0);
 			C_2 finalNavController = (C_2) w4.b_2.Z(args, navControllerSaver, init, composerImpl, 72, 4);
-			composerImpl.r(false);
+			composerImpl.end(false);
 			String clock = "clock";
 			// The start route is "clock"; ActionHandler id 29 receives the created controller.
 			v0_2.d(finalNavController, clock, androidx.compose.foundation.layout.c_2.c, null,
@@ -82,32 +84,32 @@ public final class ClockScreenLambda extends i_2 implements e_2 {
 			break;
 		default: {
 			if ((changed & 11) == 2) {
-				t_2 skippingComposer = (t_2) composer;
-				if (skippingComposer.z()) {
-					skippingComposer.N();
+				ComposerImpl skippingComposer = (ComposerImpl) composer;
+				if (skippingComposer.getSkipping()) {
+					skippingComposer.skipToGroupEnd();
 					return;
 				}
 			}
 
 			// AppTheme gets an index 0 ClockScreenLambda, so the themed content goes through the
 			// nav-host branch.
-			ThemeKt.AppTheme(P.d_2.b(composer, -235668823, new ClockScreenLambda(activity, 0)), composer, 6);
+			ThemeKt.AppTheme(new ComposableBlock(-235668823, new ClockScreenLambda(activity, 0), true), composer, 6);
 		}
 		}
 
 	}
 
 	@Override
-	public final Object e(Object p1, Object p2) {
-		p_2 unit;
+	public final Object invoke(Object p1, Object p2) {
+		Unit unit;
 		switch (index) {
 		case 0:
-			renderClockScreen((H.o_2) p1, ((Number) p2).intValue());
-			unit = p_2.a;
+			renderClockScreen((composition.Composer) p1, ((Number) p2).intValue());
+			unit = Unit.INSTANCE;
 			break;
 		default:
-			renderClockScreen((H.o_2) p1, ((Number) p2).intValue());
-			unit = p_2.a;
+			renderClockScreen((composition.Composer) p1, ((Number) p2).intValue());
+			unit = Unit.INSTANCE;
 		}
 
 		return unit;

@@ -2,7 +2,7 @@ package app.display;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.s_2;
 
@@ -56,8 +56,8 @@ public abstract class ComponentActivityBase extends s_2 implements L5.b_2 {
 	}
 
 	@Override
-	public final c0_2 d() {
-		c0_2 value = (c0_2) T.getValue();
+	public final ViewModelProvider.Factory d() {
+		ViewModelProvider.Factory value = T.getValue();
 		ComponentImpl componentImpl = (ComponentImpl) (I5.a_2) ClockUiUtils.unwrapComponent(this, I5.a_2.class);
 		componentImpl.getClass();
 		// These names and the count of 3 must match the view models built by

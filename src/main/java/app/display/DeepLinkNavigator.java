@@ -6,11 +6,11 @@ import K1.w_2;
 import K1.x_2;
 import K1.z_2;
 
-import O5.p_2;
+import kotlin.Unit;
 
-import P5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z5.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import l.T0_2;
  * index 0 navigates to the "setting" deep link; any other index navigates up. b runs the same
  * method for both.
  */
-public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
+public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final int index;
 	public final C_2 navController;
 
@@ -50,13 +50,12 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 			Uri uri = Uri.parse("android-app://androidx.navigation/" + routeForDeepLink);
 			if (uri == null) {
 				IllegalStateException e = new IllegalStateException("Uri.parse(this) must not be null");
-				v_2.S(v_2.class.getName(), e);
 				throw e;
 			}
 
 			T0_2 request = new T0_2(uri, null, null, 8);
 			z_2 graph = navController.c;
-			v_2.i(graph);
+			Intrinsics.checkNotNull(graph);
 			w_2 match = graph.i(request);
 			if (match != null) {
 				Bundle bundle = match.E;
@@ -103,7 +102,7 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 				if ((intentExtras != null ? intentExtras.getIntArray("android-support-nav:controller:deepLinkIds")
 						: null) == null) {
 					x_2 currentGraph = navController.f();
-					v_2.i(currentGraph);
+					Intrinsics.checkNotNull(currentGraph);
 					int currentId = currentGraph.J;
 
 					// The first ancestor whose N differs from the child's id is the target. For
@@ -120,9 +119,9 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 								bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
 										activity.getIntent());
 								z_2 startGraph = navController.c;
-								v_2.i(startGraph);
+								Intrinsics.checkNotNull(startGraph);
 								Intent currentIntent = activity.getIntent();
-								v_2.k(currentIntent, "activity!!.intent");
+								Intrinsics.checkNotNullExpressionValue(currentIntent, "activity!!.intent");
 								T0_2 deepLinkRequest = new T0_2(currentIntent);
 								w_2 matchingDeepLink = startGraph.i(deepLinkRequest);
 								if (matchingDeepLink != null) {
@@ -155,12 +154,12 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 					}
 
 				} else if (navController.f_2) {
-					v_2.i(activity);
+					Intrinsics.checkNotNull(activity);
 					Intent currentIntent = activity.getIntent();
 					Bundle extras = currentIntent.getExtras();
-					v_2.i(extras);
+					Intrinsics.checkNotNull(extras);
 					int[] deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-					v_2.i(deepLinkIds);
+					Intrinsics.checkNotNull(deepLinkIds);
 					ArrayList destIds = new ArrayList<>(deepLinkIds.length);
 					int counter = 0;
 					for (int deepLinkId : deepLinkIds) {
@@ -174,13 +173,13 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 					}
 					// One id is removed from destIds, and deepLinkArgs is trimmed the same way, so
 					// positions stay aligned.
-					int destId = ((Number) destIds.remove(N3.a_2.j0(destIds))).intValue();
+					int destId = ((Number) destIds.remove(kotlin.collections.CollectionsKt.getLastIndex(destIds))).intValue();
 					if (deepLinkArgs != null) {
 						if (deepLinkArgs.isEmpty()) {
 							throw new NoSuchElementException("List is empty.");
 						}
 
-						Bundle removedArgs = (Bundle) deepLinkArgs.remove(N3.a_2.j0(deepLinkArgs));
+						Bundle removedArgs = (Bundle) deepLinkArgs.remove(kotlin.collections.CollectionsKt.getLastIndex(deepLinkArgs));
 					}
 
 					// With only one id there is nothing to rebuild.
@@ -191,8 +190,8 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 						if (parent instanceof z_2) {
 							int navGraphId = z_2.Q;
 							z_2 graph = (z_2) parent;
-							v_2.l(graph, "<this>");
-							destId = ((x_2) g6.h_2.s0(P5.x_2.p0(graph.t(graph.N, true), K1.b_2.M))).J;
+							Intrinsics.checkNotNullParameter(graph, "<this>");
+							destId = ((x_2) kotlin.sequences.SequencesKt.last(kotlin.sequences.SequencesKt.generateSequence(graph.t(graph.N, true), K1.b_2.M))).J;
 						}
 
 						x_2 currentDestination = navController.f();
@@ -200,7 +199,7 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 						// otherwise nothing happens.
 						if (currentDestination != null && destId == currentDestination.J) {
 							o.f builder = new o.f(navController);
-							Bundle bundle = O5.m_2.j(new O5.h_2("android-support-nav:controller:deepLinkIntent",
+							Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("android-support-nav:controller:deepLinkIntent",
 									currentIntent));
 							Bundle deepLinkExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
 							if (deepLinkExtras != null) {
@@ -215,7 +214,7 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 								// counter can only go negative on int overflow, in which case
 								// N3.a_2.g1 is called and the code throws.
 								if (counter < 0) {
-									N3.a_2.g1();
+									kotlin.collections.CollectionsKt.throwIndexOverflow();
 									throw null;
 								}
 
@@ -242,19 +241,19 @@ public final class DeepLinkNavigator extends i_2 implements Y5.a_2 {
 	}
 
 	@Override
-	public final Object b() {
-		p_2 unit;
+	public final Object invoke() {
+		Unit unit;
 
-		// Both branches do the same thing and return p_2.a.
+		// Both branches do the same thing and return Unit.
 		switch (index) {
 			case 0: {
 				navigateToDeepLink();
-				unit = p_2.a;
+				unit = Unit.INSTANCE;
 				break;
 			}
 			default:
 				navigateToDeepLink();
-				unit = p_2.a;
+				unit = Unit.INSTANCE;
 		}
 		return unit;
 	}

@@ -2,23 +2,25 @@ package app.display;
 
 import K1.C_2;
 
-import O5.p_2;
+import kotlin.Unit;
 
-import P5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z5.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.clock.ui.ClockUiUtils;
+
+import composables.ClockComposables;
 
 import com.zalnelix.designclock.MainActivity;
 
 import s0.K0_2;
 
 /**
- * index 0 calls w4.b_2.e with three DisplayAction callbacks and a navigator to "setting". Any
+ * index 0 calls ClockComposables.renderClockScreen with three DisplayAction callbacks and a navigator to "setting". Any
  * other index draws the settings screen with a navigate-up navigator.
  */
-public final class NavHostContentLambda extends i_2 implements Y5.f {
+public final class NavHostContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
 	public final int index;
 	public final MainActivity activity;
 	public final C_2 navController;
@@ -30,24 +32,24 @@ public final class NavHostContentLambda extends i_2 implements Y5.f {
 		this.navController = navController;
 	}
 
-	public final void renderNavHost(K1.i_2 entry, H.o_2 composer) {
+	public final void renderNavHost(K1.i_2 entry, composition.Composer composer) {
 		int index = this.index;
 		C_2 navController = this.navController;
 		MainActivity activity = this.activity;
 		switch (index) {
 		case 0: {
-			v_2.l(entry, "it");
+			Intrinsics.checkNotNullParameter(entry, "it");
 			// DisplayAction ids 0, 1 and 2 tell the three callbacks apart.
 			DisplayAction onAdDismiss = new DisplayAction(activity, 0);
 			DisplayAction onShowInterstitial = new DisplayAction(activity, 1);
 			DisplayAction onShowRewardedAdClicked = new DisplayAction(activity, 2);
-			w4.b_2.e(null, null, onAdDismiss, onShowInterstitial, onShowRewardedAdClicked,
+			ClockComposables.renderClockScreen(null, null, onAdDismiss, onShowInterstitial, onShowRewardedAdClicked,
 					new DeepLinkNavigator(navController, 0), composer, 0, 3);
 		}
 
 			break;
 		default: {
-			v_2.l(entry, "it");
+			Intrinsics.checkNotNullParameter(entry, "it");
 			// Index 1 makes DeepLinkNavigator take its navigate-up path.
 			DeepLinkNavigator onNavigateUp = new DeepLinkNavigator(navController, 1);
 			ClockUiUtils.drawSettingsScreen(null, new K0_2(14, activity), onNavigateUp, composer, 0, 1);
@@ -57,27 +59,27 @@ public final class NavHostContentLambda extends i_2 implements Y5.f {
 	}
 
 	@Override
-	public final Object d(Object p1, Object p2, Object p3) {
-		p_2 unit;
-		p_2 unit1;
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		Unit unit;
+		Unit unit1;
 		switch (index) {
 		case 0: {
 			K1.i_2 entry = (K1.i_2) p1;
-			H.o_2 composer = (H.o_2) p2;
+			composition.Composer composer = (composition.Composer) p2;
 			((Number) p3).intValue();
 			// Both cases delegate to renderNavHost, which switches on index itself.
 			this.renderNavHost(entry, composer);
-			unit1 = p_2.a;
+			unit1 = Unit.INSTANCE;
 			unit = unit1;
 			break;
 		}
 
 		default: {
 			K1.i_2 entry = (K1.i_2) p1;
-			H.o_2 composer = (H.o_2) p2;
+			composition.Composer composer = (composition.Composer) p2;
 			((Number) p3).intValue();
 			this.renderNavHost(entry, composer);
-			unit1 = p_2.a;
+			unit1 = Unit.INSTANCE;
 			unit = unit1;
 		}
 		}

@@ -44,4 +44,9 @@ public final class SingletonCImpl implements BaseApplicationInjector, J5.d_2, L5
 		// fields assigned first.
 		this.settingViewModelProvider = M5.a_2.a(settingProvider);
 	}
+
+	@Override
+	public final Object buildRetainedComponent() {
+		return new ActivityCImpl(this);
+	}
 }

@@ -1,6 +1,6 @@
 package app.display;
 
-import P5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -62,7 +62,7 @@ public final class SingletonProvider implements N5.a_2 {
 				// this runs.
 				UserRepository userRepository = (UserRepository) singleton.userRepositoryProvider.get();
 				providerModule.getClass();
-				v_2.l(userRepository, "userRepository");
+				Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 				return new UserUseCase(userRepository);
 			}
 		} else {

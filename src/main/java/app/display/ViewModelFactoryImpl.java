@@ -15,4 +15,13 @@ public final class ViewModelFactoryImpl implements I5.e_2, L5.a_2 {
 		this.clockViewModel = new ViewModelFactoryProvider(singleton, 1);
 		this.settingViewModel = new ViewModelFactoryProvider(singleton, 2);
 	}
+
+	@Override
+	public final java.util.Map<String, N5.a_2> getHiltViewModelMap() {
+		java.util.Map<String, N5.a_2> map = new java.util.HashMap<>();
+		map.put("com.zalnelix.clock.ad.AdViewModel", adViewModel);
+		map.put("com.zalnelix.clock.feature.clock.ClockViewModel", clockViewModel);
+		map.put("com.zalnelix.setting.SettingViewModel", settingViewModel);
+		return map;
+	}
 }

@@ -1,6 +1,6 @@
 package app.display;
 
-import P5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsLogger;
 
@@ -43,7 +43,7 @@ public final class ViewModelFactoryProvider implements N5.a_2 {
 					UserUseCase clockViewModel = (UserUseCase) singleton.clockViewModelProvider.get();
 					UserRepository userRepository = (UserRepository) singleton.userRepositoryProvider.get();
 					singleton.providerModule.getClass();
-					v_2.l(userRepository, "userRepository");
+					Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 					// A new SettingUseCase is built on every call, around the repository from
 					// userRepositoryProvider.
 					SettingUseCase settingRepository = new SettingUseCase(userRepository);

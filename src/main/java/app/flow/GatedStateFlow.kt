@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 // State variant: delegates to the upstream and gates collection like GatedFlow.
 class GatedStateFlow<out T : Any>(
     private val upstream: StateFlow<T>,
-    private val gate: Gate
+    private val gate: ReleasableGate
 ) : StateFlow<T> by upstream {
 
     // Read the upstream's current value.
@@ -17,14 +17,14 @@ class GatedStateFlow<out T : Any>(
         // Upstream StateFlow collection never completes normally, so finally runs only on
         // cancellation or an exception.
         try {
-            (gate as GateInternal).apply {
+            (gate as SubscriptionGate).apply {
                 // Same order as GatedFlow, so release balances this increment.
-                count.incrementAndGet()
+                SubscriptionGate.subscriberCountUpdater.incrementAndGet(this)
                 channel.send(SubscriptionState.Subscribed)
             }
             upstream.collect(collector)
         } finally {
-            (gate as GateInternal).release()
+            (gate as SubscriptionGate).release()
         }
     }
 }

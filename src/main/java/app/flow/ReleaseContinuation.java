@@ -1,19 +1,19 @@
 package app.flow;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flowops.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import resume.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
-public final class ReleaseContinuation extends ContinuationBase {
+public final class ReleaseContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public final GatedFlow outer;
     public Object value;
-    public Collector flowCollector;
+    public FlowCollector flowCollector;
 
-    public ReleaseContinuation(GatedFlow gatedFlow, ResumeTarget completion) {
+    public ReleaseContinuation(GatedFlow gatedFlow, Continuation completion) {
         super(completion);
         this.outer = gatedFlow;
     }

@@ -1,21 +1,21 @@
 package app.flow;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flowops.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import resume.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
-public final class SubscribeContinuation extends ContinuationBase {
+public final class SubscribeContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public final GatedStateFlow outer;
     public Object value;
-    public Collector flowCollector;
+    public FlowCollector flowCollector;
 
-    public SubscribeContinuation(GatedStateFlow gatedStateFlow, ResumeTarget completion) {
+    public SubscribeContinuation(GatedStateFlow gatedStateFlow, Continuation completion) {
         super(completion);
         this.outer = gatedStateFlow;
     }
@@ -27,6 +27,6 @@ public final class SubscribeContinuation extends ContinuationBase {
         // Unlike ReleaseContinuation, the result of collect is dropped and the suspension marker
         // is always returned, whatever collect gave back.
         this.outer.collect(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

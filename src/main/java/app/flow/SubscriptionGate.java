@@ -1,24 +1,24 @@
 package app.flow;
 
-import channels.MessageChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
 
-import core.BundleHelper;
-import core.VoidResult;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.Unit;
 
-import flowops.ChannelSource;
-import flowops.OperatorFlow;
-import flowops.StartPolicy;
-import flowops.TransformedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import lambdas.IndexedLambda;
+import kotlin.jvm.functions.Function1;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Counts subscribers in c and publishes Unsubscribed on channel when a release brings the count to
@@ -26,21 +26,21 @@ import scopes.Scope;
  */
 public final class SubscriptionGate implements ReleasableGate {
     public final long timeout;
-    public final MessageChannel channel;
+    public final Channel channel;
     // Subscriber count; subscriberCountUpdater finds it by the name "c"
     public volatile int c;
     public static final AtomicIntegerFieldUpdater subscriberCountUpdater = AtomicIntegerFieldUpdater.newUpdater(SubscriptionGate.class, "c");
 
-    public SubscriptionGate(Scope scope, long timeout) {
+    public SubscriptionGate(CoroutineScope scope, long timeout) {
         this.timeout = timeout;
-        MessageChannel createdChannel = BundleHelper.createChannel(-2, null, 6);
+        Channel createdChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.channel = createdChannel;
-        ChannelSource source = new ChannelSource(createdChannel, false);
-        IndexedLambda transform = new IndexedLambda(24, this);
-        OperatorFlow flow = new OperatorFlow(2, new TransformedFlow(transform, source, null));
+        Flow source = FlowKt.receiveAsFlow(createdChannel);
+        Function1<SubscriptionState, Long> transform = state -> state == SubscriptionState.Unsubscribed ? this.timeout : 0L;
+        Flow flow = FlowKt.debounce(source, transform);
         SubscriptionState initialState = SubscriptionState.Unsubscribed;
-        StartPolicy startPolicy = StartPolicy.EAGER;
-        BundleHelper.launchIn(flow, scope, startPolicy, initialState);
+        SharingStarted startPolicy = SharingStarted.Companion.getEagerly();
+        FlowKt.stateIn(flow, scope, startPolicy, initialState);
         this.c = 0;
     }
 
@@ -48,7 +48,7 @@ public final class SubscriptionGate implements ReleasableGate {
      * Lowers c by one but never below zero. Releasing at zero leaves it at zero and sends
      * Unsubscribed again.
      */
-    public final Object release(ContinuationBase continuation) {
+    public final Object release(Continuation continuation) {
         int current;
         int next;
         do {
@@ -58,13 +58,13 @@ public final class SubscriptionGate implements ReleasableGate {
                 next = current - 1;
             }
         } while (!subscriberCountUpdater.compareAndSet(this, current, next));
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (next != 0) {
             return result;
         }
         // The last subscriber left: announce the unsubscribed state
         Object sendResult = this.channel.send(SubscriptionState.Unsubscribed, continuation);
         // Passes the suspension marker up, so the caller suspends until the send completes.
-        return sendResult == SuspendMarker.COROUTINE_SUSPENDED ? sendResult : result;
+        return sendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendResult : result;
     }
 }

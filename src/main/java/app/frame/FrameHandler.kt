@@ -4,6 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class FrameHandler {
     companion object {
@@ -27,8 +29,8 @@ abstract class FrameHandler {
 
         init {
             // Any failure is swallowed, leaving the handler null.
-            val handler: HandlerContextBase? = runCatching {
-                LooperHandlerContext(createAsyncHandler(Looper.getMainLooper()))
+            val handler: HandlerDispatcher? = runCatching {
+                createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
         }
     }

@@ -1,30 +1,30 @@
 package app.generated;
 
-import H.v_2;
+import composition.ComposerKt;
 
-import O5.p_2;
+import kotlin.Unit;
 
-import T.o_2;
+import uicore.Modifier;
 
-import Y5.e_2;
+import kotlin.jvm.functions.Function2;
 
-import Z5.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import a0.u_2;
 
 import j6.B_2;
 
-import y0.E_2;
+import text.TextStyleSpec;
 
 /**
  * Two-argument lambda that passes every captured value on to B_2.a, so all fields must stay in the
  * order that call expects.
  */
-public final class ContentLambda extends i_2 implements e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
 	public final String route;
-	public final o_2 navigator;
-	public final E_2 state;
-	public final Y5.c_2 onItemClick;
+	public final Modifier navigator;
+	public final TextStyleSpec state;
+	public final kotlin.jvm.functions.Function1 onItemClick;
 	public final int index;
 	public final boolean enabled;
 	public final int width;
@@ -33,7 +33,7 @@ public final class ContentLambda extends i_2 implements e_2 {
 	public final int changed;
 	public final int flags;
 
-	public ContentLambda(String route, o_2 navigator, E_2 state, Y5.c_2 onItemClick, int index, boolean enabled,
+	public ContentLambda(String route, Modifier navigator, TextStyleSpec state, kotlin.jvm.functions.Function1 onItemClick, int index, boolean enabled,
 			int width, int height, u_2 modifier, int changed, int flags) {
 		// Arity 2 matches the two parameters of e.
 		super(2);
@@ -51,16 +51,16 @@ public final class ContentLambda extends i_2 implements e_2 {
 	}
 
 	@Override
-	public final Object e(Object p1, Object p2) {
-		H.o_2 composer = (H.o_2) p1;
+	public final Object invoke(Object p1, Object p2) {
+		composition.Composer composer = (composition.Composer) p1;
 		((Number) p2).intValue();
 		// The lowest bit of changed is forced on before v_2.l, and that result, not the raw field,
 		// is passed on.
-		int updatedChanged = v_2.l(changed | 1);
+		int updatedChanged = ComposerKt.updateChangedFlags(changed | 1);
 		int height = this.height;
 		u_2 modifier = this.modifier;
 		B_2.a(route, navigator, state, onItemClick, index, enabled, width, height, modifier, composer,
 				updatedChanged, flags);
-		return p_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,8 +4,7 @@ import H.J0_2
 import H.P0_2
 import H.e1_2
 
-import analytics.ClockEvent
-import analytics.ScreenEvent
+import app.analytics.AnalyticsEvent
 
 import android.content.Context
 import android.view.Choreographer
@@ -15,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import clockstate.ClockUiState
-import clocktime.ClockTime
+import clock.theme.ClockUiTime
 
 import com.zalnelix.clock.feature.clock.ClockViewModel
 import com.zalnelix.designclock.MainActivity
@@ -27,10 +26,12 @@ import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
 
+import composable.ComposableBlock
+
 import s0.v1_2
 import s0.w1_2
 
-import screens.RouteContent
+import app.display.NavHostContentLambda
 
 /**
  * One function object whose behaviour is chosen by kind. owner and payload are cast differently
@@ -48,14 +49,14 @@ class ActionHandler(
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0, 1 -> {
-            drawContent(p1 as c0.e_2)
+            drawContent(p1 as drawing.Measurable)
             Unit
         }
         2 -> {
             onFailure(p1 as Throwable?)
             Unit
         }
-        4, 13, 14, 22, 23, 27 -> createEffect(p1 as H.U_2)
+        4, 13, 14, 22, 23, 27 -> createEffect(p1 as runtime.DisposableEffectScope)
         6, 7, 8 -> {
             onFailure(p1 as Throwable?)
             Unit
@@ -68,7 +69,7 @@ class ActionHandler(
             Unit
         }
         10, 11 -> {
-            applyLayout(p1 as p0.G_2)
+            applyLayout(p1 as layout.GraphicsContext)
             Unit
         }
         12 -> {
@@ -97,22 +98,21 @@ class ActionHandler(
             val host = owner as w1_2
             // Nothing happens once host.F is set.
             if (!host.F) {
-                val old = lifecycle.a.g()
+                val old = lifecycle.a.lifecycle
                 val content = payload as Function2<*, *, *>
                 host.H = content
                 // On the first call the lifecycle is stored and host registers on it. Later calls
                 // re-post the content only while that lifecycle is at least CREATED.
                 if (host.G == null) {
                     host.G = old
-                    old.a(host)
+                    old.addObserver(host)
                 } else {
-                    val threshold = androidx.lifecycle.p_2.CREATED
-                    val state = old.g
+                    val threshold = androidx.lifecycle.Lifecycle.State.CREATED
+                    val state = old.currentState
                     if (state.compareTo(threshold) >= 0) {
                         val view = host.E
                         val block = v1_2(host, content, 1)
-                        val runnable = P.d_2.a
-                        view.e(P.c_2(-2000640158, block, true))
+                        view.setContent(ComposableBlock(-2000640158, block, true))
                     }
                 }
             }
@@ -163,10 +163,10 @@ class ActionHandler(
             Unit
         }
         20 -> {
-            val result = p1 as T.o_2
-            val source = owner as r0.H_2
-            val composable = payload as T.o_2
-            source.S(result.e(composable))
+            val result = p1 as uicore.Modifier
+            val source = owner as node.LayoutNode
+            val composable = payload as uicore.Modifier
+            source.modifier = result.then(composable)
             Unit
         }
         21 -> {
@@ -240,51 +240,50 @@ class ActionHandler(
             Unit
         }
         26 -> {
-            val current = p1 as C6.a_2
+            val current = p1 as flow.collect.ObjectRef
             val model = owner as ClockViewModel
             val use24Hour = model.use24HourFormat
-            val hours = model.currentTime.D.hour
-            // In 12-hour mode, 13 becomes 1 and both 0 and 12 become 0.
-            val displayHour = if (use24Hour) hours else hours % 12
-            val time = model.currentTime.D.minute
-            val second = model.currentTime.D.second
             val now = model.currentTime
-            val next = ClockTime(displayHour, time, second, now)
+            val hours = now.value.hour
+            // In 12-hour mode, 13 becomes 1 and both 0 and 12 become 12.
+            val displayHour = if (use24Hour) hours else (hours + 11) % 12 + 1
+            val time = now.value.minute
+            val second = now.value.second
+            val next = ClockUiTime(displayHour, time, second, now)
             val last = payload as Ref.IntRef
             // logs the running clock once every quarter hour
             if (last.element != time && time % 15 == 0) {
-                val client = model.analytics
-                val event = ClockEvent.RUNNING_CLOCK
+                val client = model.eventLogger
+                val event = AnalyticsEvent.RUNNING_CLOCK
                 val pair = Pair("time", now.toString())
-                client.logEvent(event, pair)
+                client.trackEvent(event, pair)
                 last.element = time
             }
-            (current.a as ClockUiState).copy(time = next)
+            (current.value as ClockUiState).copy(time = next)
         }
         28 -> {
-            val coordinates = p1 as p0.q_2
-            val density = owner as J0.b_2
-            val width = payload as H.p0_2
+            val coordinates = p1 as layout.LayoutCoordinates
+            val density = owner as unit.Density
+            val width = payload as runtime.MutableState
             // the upper 32 bits of the packed size hold the width
-            width.setValue(J0.e_2(density.i0((coordinates.G() shr 32).toInt())))
+            width.setValue(unit.Dp(density.toDp((coordinates.size shr 32).toInt())))
             Unit
         }
         else -> {
             val builder = p1 as K1.A_2
             val activity = owner as MainActivity
             val controller = payload as K1.C_2
-            val clock = RouteContent(activity, controller, 0)
-            val runnable = P.d_2.a
-            val content = P.c_2(-1433210108, clock, true)
-            v6.b_2.c(builder, "clock", content)
-            val settings = RouteContent(activity, controller, 1)
-            val composable = P.c_2(-52674067, settings, true)
-            v6.b_2.c(builder, "setting", composable)
+            val clock = NavHostContentLambda(activity, controller, 0)
+            val content = ComposableBlock(-1433210108, clock, true)
+            builder.composable("clock", content)
+            val settings = NavHostContentLambda(activity, controller, 1)
+            val composable = ComposableBlock(-52674067, settings, true)
+            builder.composable("setting", composable)
             Unit
         }
     }
 
-    fun createEffect(u: H.U_2): H.T_2 = when (kind) {
+    fun createEffect(u: runtime.DisposableEffectScope): runtime.DisposableEffectResult = when (kind) {
         4 -> {
             val host = owner as w.Y_2
             val view = payload as View
@@ -328,36 +327,36 @@ class ActionHandler(
             val items = payload as List<*>
             val callback = owner as K1.i_2
             val shifted = b.h_2(items, 1, callback)
-            callback.K.a(shifted)
+            callback.K.addObserver(shifted)
             s.f0_2(callback, 7, shifted)
         }
         else -> {
             // Kind 27 logs a home page view every time the effect is created, then adds onPause to
             // the lifecycle. The handle keeps both.
             val model = owner as ClockViewModel
-            val event = ScreenEvent.PAGE_VIEW_HOME
-            model.analytics.logEvent(event)
+            val event = AnalyticsEvent.PAGE_VIEW_HOME
+            model.eventLogger.trackEvent(event)
             val onPause = b.j_2(5, model)
-            val lifecycle = payload as androidx.lifecycle.U_2
-            lifecycle.a(onPause)
+            val lifecycle = payload as androidx.lifecycle.Lifecycle
+            lifecycle.addObserver(onPause)
             s.f0_2(lifecycle, 9, onPause)
         }
     }
 
-    fun drawContent(e: c0.e_2) {
+    fun drawContent(e: drawing.Measurable) {
         when (kind) {
             0 -> {
-                val scope = e as r0.J_2
-                scope.b()
+                val scope = e as node.NodeDrawScope
+                scope.drawContent()
                 val painter = (owner as a0.G_2).a
-                val descriptor = payload as a0.M_2
-                c0.g_2.h(scope, painter, descriptor, 0f, null, 60)
+                val descriptor = payload as graphics.Scope
+                drawing.DrawScope.drawPath(scope, painter, descriptor, 0f, null, 60)
             }
             else -> {
-                val scope = e as r0.J_2
-                scope.b()
-                val painter = owner as a0.K_2
-                c0.g_2.h(scope, painter, payload as a0.M_2, 0f, null, 60)
+                val scope = e as node.NodeDrawScope
+                scope.drawContent()
+                val painter = owner as graphics.ComposePath
+                drawing.DrawScope.drawPath(scope, painter, payload as graphics.Scope, 0f, null, 60)
             }
         }
     }
@@ -382,7 +381,7 @@ class ActionHandler(
             7 -> {
                 val controller = owner as H.e0_2
                 val lock = controller.a
-                val callback = payload as j6.g_2
+                val callback = payload as kotlinx.coroutines.CancellableContinuation<*>
                 synchronized(lock) {
                     controller.b.remove(callback)
                 }
@@ -448,8 +447,8 @@ class ActionHandler(
                     }
                     else -> {
                         val result = owner as N0.i_2
-                        val deferred = payload as j6.E_2
-                        val value = deferred.d()
+                        val deferred = payload as kotlinx.coroutines.Deferred<*>
+                        val value = deferred.getCompleted()
                         result.d = true
                         val holder = result.b
                         if (holder != null && holder.E.i(value)) {
@@ -463,13 +462,13 @@ class ActionHandler(
         }
     }
 
-    fun applyLayout(g: p0.G_2) {
+    fun applyLayout(g: layout.GraphicsContext) {
         when (kind) {
             10 -> {
-                p0.G_2.g(g, owner as p0.H_2, (payload as a0.o_2).Q)
+                layout.GraphicsContext.placeWithLayer(g, owner as layout.Placeable, (payload as a0.o_2).Q)
             }
             else -> {
-                p0.G_2.g(g, owner as p0.H_2, (payload as a0.S_2).g0)
+                layout.GraphicsContext.placeWithLayer(g, owner as layout.Placeable, (payload as a0.S_2).g0)
             }
         }
     }

@@ -173,6 +173,7 @@ public final class EventBatchTask implements Runnable {
                                 if (cursor != null) {
                                     cursor.close();
                                 }
+                                return;
                             } catch (Throwable e) {
                                 if (cursor != null) {
                                     cursor.close();
@@ -185,7 +186,7 @@ public final class EventBatchTask implements Runnable {
                             int size = list.size();
                             for (int iter = 0; iter < size; ++iter) {
                                 RawEvent raw = (RawEvent) list.get(iter);
-                                EventContext context = (EventContext) eventStore.eventContext;
+                                AppContext context = (AppContext) eventStore.eventContext;
                                 EventRecord eventRecord = raw.record;
                                 long rowId = raw.rowId;
                                 String eventName = (String) eventRecord.name;

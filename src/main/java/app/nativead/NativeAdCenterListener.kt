@@ -45,7 +45,7 @@ class NativeAdCenterListener(val nativeAdCenterView: NativeAdCenterView) : b_2()
         val nativeAd = nativeAdCenterView.nativeAd
         if (nativeAd != null) {
             val view = LayoutInflater.from(context).inflate(2131427377, null, false)
-            val binding = s1.b_2.a.b(view) as LayoutNativeLineBinding
+            val binding = s1.b_2.a.binding(view) as LayoutNativeLineBinding
             // A RemoteException is logged and the headline becomes null, so the line layout is
             // still attached with an empty title.
             val headline = try {

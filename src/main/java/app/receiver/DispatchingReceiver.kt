@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.telephony.TelephonyManager
 import app.lifecycle.NetworkListener
-import app.measurement.Flags
+import app.measurement.ConfigKeys
 import app.measurement.MeasurementService
 import broadcast.LocalBroadcaster
 import com.google.android.gms.internal.ads.C6_2
@@ -155,7 +155,7 @@ class DispatchingReceiver(@JvmField val kind: Int, @JvmField val target: Any?) :
                         ox.g(listener, 5)
                         return
                     }
-                    telephonyManager!!
+                    if (telephonyManager == null) { ox.g(listener, 5); return }
                     try {
                         val callback = Jw(listener)
                         telephonyManager.registerTelephonyCallback(context.mainExecutor, callback)
@@ -175,7 +175,7 @@ class DispatchingReceiver(@JvmField val kind: Int, @JvmField val target: Any?) :
                 // Skips the replay of the last sticky broadcast delivered on registration.
                 if (!isInitialStickyBroadcast) {
                     val cr = target as Cr
-                    cr.b(EL.c(context, intent, cr.L as nK, cr.K as IL))
+                    cr.b(EL.c(context, intent, cr.L as nK, cr.K as IL?))
                 }
             }
             else -> {
@@ -184,22 +184,22 @@ class DispatchingReceiver(@JvmField val kind: Int, @JvmField val target: Any?) :
                 if (intent == null) {
                     val logger = (target as MeasurementService).logger
                     MeasurementService.checkInitialized(logger)
-                    logger.error.log("App receiver called with null intent")
+                    logger.errors.log("App receiver called with null intent")
                 } else {
                     val action = intent.action
                     if (action == null) {
                         val logger = (target as MeasurementService).logger
                         MeasurementService.checkInitialized(logger)
-                        logger.error.log("App receiver called with null action")
+                        logger.errors.log("App receiver called with null action")
                     } else if (action != "com.google.android.gms.measurement.TRIGGERS_AVAILABLE") {
                         val logger = (target as MeasurementService).logger
                         MeasurementService.checkInitialized(logger)
-                        logger.error.log("App receiver called with unknown action")
+                        logger.errors.log("App receiver called with unknown action")
                     } else {
                         val service = target as MeasurementService
                         L4_2.a()
                         // Work is scheduled only when this flag is enabled.
-                        if (service.config.isEnabled(null, Flags.TRIGGERS_AVAILABLE)) {
+                        if (service.config.getBoolean(null, ConfigKeys.TRIGGERS_AVAILABLE)) {
                             val logger = service.logger
                             MeasurementService.checkInitialized(logger)
                             logger.verbose.log("App receiver notified triggers are available")

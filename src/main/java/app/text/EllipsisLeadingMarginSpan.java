@@ -1,6 +1,6 @@
 package app.text;
 
-import P5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -34,7 +34,7 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
 		if (target == 0f)
 			return;
 
-		v_2.i(canvas);
+		Intrinsics.checkNotNull(canvas);
 		canvas.translate(target, 0f);
 	}
 

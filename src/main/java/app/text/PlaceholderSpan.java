@@ -1,6 +1,6 @@
 package app.text;
 
-import P5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -25,7 +25,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 	public final android.graphics.Paint.FontMetricsInt getFontMetrics() {
 		android.graphics.Paint.FontMetricsInt fontMetricsInt = this.fontMetrics;
 		if (fontMetricsInt == null) {
-			v_2.a0("fontMetrics");
+			Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
 			// If v_2.a0 returns, throw null still raises NullPointerException.
 			throw null;
 		}

@@ -2,9 +2,9 @@ package clock.theme;
 
 import app.text.layout.EnumNames;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.TimeOfDay;
+import datetime.LocalDateTimeValue;
 
 /**
  * A displayed time kept as separate hour, minute and second fields plus a TimeOfDay.
@@ -13,9 +13,9 @@ public final class ClockUiTime {
     public final int hour;
     public final int minute;
     public final int second;
-    public final TimeOfDay time;
+    public final LocalDateTimeValue time;
 
-    public ClockUiTime(int hour, int minute, int second, TimeOfDay time) {
+    public ClockUiTime(int hour, int minute, int second, LocalDateTimeValue time) {
         this.hour = hour;
         this.minute = minute;
         this.second = second;
@@ -33,7 +33,7 @@ public final class ClockUiTime {
         if (this.hour != that.hour) return false;
         if (this.minute != that.minute) return false;
         if (this.second != that.second) return false;
-        if (!KotlinIntrinsics.areEqual(this.time, that.time)) return false;
+        if (!Intrinsics.areEqual(this.time, that.time)) return false;
         return true;
     }
 
@@ -44,8 +44,8 @@ public final class ClockUiTime {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.hour) * 31;
-        result = EnumNames.hashCombineInt(this.minute, result, 31);
-        result = EnumNames.hashCombineInt(this.second, result, 31);
+        result = EnumNames.hashWithInt(this.minute, result, 31);
+        result = EnumNames.hashWithInt(this.second, result, 31);
         return this.time.value.hashCode() + result;
     }
 

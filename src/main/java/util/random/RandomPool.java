@@ -1,6 +1,6 @@
 package util.random;
 
-import kotlinutil.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -12,7 +12,7 @@ public final class RandomPool extends PlatformRandom {
     @Override // random.PlatformRandom
     public final Random getRandom() {
         Object obj = this.randomPool.get();
-        KotlinIntrinsics.checkNotNullValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -8,13 +8,13 @@ import composition.ComposerImpl;
 
 import composition.CompositionLocalMap;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import uicore.Alignment;
 
@@ -60,7 +60,7 @@ import clockstate.ClockUiState;
 
 import clock.theme.Theme;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Content of an animated visibility block: a padded, centered row of three buttons spaced 12
@@ -87,7 +87,7 @@ public final class AnimatedClockPanel extends Lambda implements Function3 {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        KotlinIntrinsics.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 24);
         Alignment alignment = Alignments.Center;
@@ -118,7 +118,7 @@ public final class AnimatedClockPanel extends Lambda implements Function3 {
         NodeBlock setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
         // The key hash is written only when inserting or when the remembered value differs, which
         // avoids redundant node updates.
-        if (composerImpl.inserting || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             RecomposeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
         ComposeRuntime.setNodeValue(composer, materializedModifier, NodeOperations.setModifier);
@@ -126,16 +126,16 @@ public final class AnimatedClockPanel extends Lambda implements Function3 {
         float buttonSize = 32;
         Modifier firstButtonModifier = SizeKt.size(modifierCompanion, buttonSize);
         ClockUiState clockUiState = this.$state;
-        long color = clockUiState.theme.color();
+        long color = clockUiState.theme.getTextColor();
         int dirty = this.$$dirty;
         // Each button gets its own slice of the captured dirty mask, shifted into the position its
         // call expects, plus a fixed low bit pattern.
         ClockUiUtils.actionButton(firstButtonModifier, color, this.$onClick, composer, dirty >> 9 & 0x380 | 6);
         Modifier secondButtonModifier = SizeKt.size(modifierCompanion, buttonSize);
         Theme theme = clockUiState.theme;
-        long themeColor = theme.color();
+        long themeColor = theme.getTextColor();
         ClockUiUtils.nightModeButton(secondButtonModifier, clockUiState.isNightMode, themeColor, this.$onItemClick, composer, dirty >> 3 & 0x1c00 | 6);
-        ClockComposables.panelButton(SizeKt.size(modifierCompanion, buttonSize), theme.color(), this.$onDismiss, composer, dirty >> 12 & 0x380 | 6);
+        ClockComposables.panelButton(SizeKt.size(modifierCompanion, buttonSize), theme.getTextColor(), this.$onDismiss, composer, dirty >> 12 & 0x380 | 6);
         // Closes the row node opened by startReusableNode.
         composerImpl.end(true);
         return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.clock.coroutine;
 
 import launcher.CoroutineLauncher;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.zalnelix.clock.feature.clock.ClockViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that launches a ClockViewModel coroutine on invoke.
@@ -19,7 +19,7 @@ public final class ClockClickAction extends FunctionReference implements Functio
     public ClockClickAction(int kind, ClockViewModel clockViewModel) {
         // The name and signature strings identify the referenced method for this reference's
         // equality and string form. Kind 0 and any kind above 3 share the last pair.
-        super(0, clockViewModel, ClockViewModel.class, kind == 1 ? "onClickSettingButton" : kind == 2 ? "onClickNightModeButton" : kind == 3 ? "onClickScreen" : "onClickRotateLeftButton", kind == 1 ? "onClickSettingButton()Lkotlinx/coroutines/Job;" : kind == 2 ? "onClickNightModeButton()Lkotlinx/coroutines/Job;" : kind == 3 ? "onClickScreen()Lkotlinx/coroutines/Job;" : "onClickRotateLeftButton()Lkotlinx/coroutines/Job;");
+        super(0, clockViewModel, ClockViewModel.class, kind == 1 ? "onClickSettingButton" : kind == 2 ? "onClickNightModeButton" : kind == 3 ? "onClickScreen" : "onClickRotateLeftButton", kind == 1 ? "onClickSettingButton()Lkotlinx/coroutines/Job;" : kind == 2 ? "onClickNightModeButton()Lkotlinx/coroutines/Job;" : kind == 3 ? "onClickScreen()Lkotlinx/coroutines/Job;" : "onClickRotateLeftButton()Lkotlinx/coroutines/Job;", 0);
         this.kind = kind;
     }
 

@@ -6,5 +6,5 @@ import mvi.IntentSyntax
 
 suspend fun IntentSyntax.collectClockEvents(model: ClockViewModel) {
     // Uses one shared reducer instance; model is not read.
-    reduce(ClockStateReducer.instance)
+    reduce(ModeReducer.instanceA)
 }

@@ -4,11 +4,11 @@ import composition.Composer;
 
 import composition.ComposerKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import uicore.Modifier;
 
@@ -18,7 +18,7 @@ import composables.ClockComposables;
 
 import clockstate.ClockUiState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the clock controls with the arguments it captured.

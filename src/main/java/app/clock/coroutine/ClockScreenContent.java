@@ -4,11 +4,11 @@ import composition.Composer;
 
 import composition.ComposerKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composables.ClockComposables;
 
@@ -16,7 +16,7 @@ import com.zalnelix.clock.ad.AdViewModel;
 
 import com.zalnelix.clock.feature.clock.ClockViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the clock screen with the arguments it captured.

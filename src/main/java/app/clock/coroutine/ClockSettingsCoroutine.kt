@@ -1,20 +1,20 @@
 package app.clock.coroutine
 
-import clockui.ClockState
+import clockstate.ClockUiState
 import com.zalnelix.clock.feature.clock.ClockViewModel
-import core.BundleHelper
+import kotlinx.coroutines.flow.first
 import dsl.reduce
 import mvi.IntentSyntax
-import preferences.ClockSettings
-import reducers.SettingsReducer
+import app.clock.settings.ClockSettings
+import ui.StateUpdateLambda as SettingsReducer
 
 /**
  * Ticking starts before the settings are awaited.
  */
 suspend fun IntentSyntax.clockSettings(model: ClockViewModel) {
     model.startTicking()
-    val settings: ClockSettings = BundleHelper.awaitFirst(model.userUseCase.getSettings())
+    val settings: ClockSettings = model.userUseCase.getSettings().first()
     // Toggles the current enabled flag.
-    val enabled = !(context.getState() as ClockState).enabled
+    val enabled = !(context.getState() as ClockUiState).isNightMode
     reduce(SettingsReducer(1, settings, enabled))
 }

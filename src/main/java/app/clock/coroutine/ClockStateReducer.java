@@ -1,22 +1,22 @@
 package app.clock.coroutine;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import enums.Ordinals;
 
 import composables.ClockComposables;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import timezone.ZoneProvider;
+import zones.TimeZones;
 
 import app.clock.ui.ClockUiUtils;
 
-import settings.ClockSettings;
+import app.clock.settings.ClockSettings;
 
 import screen.ClockScreenState;
 
-import datetime.ClockInstant;
+import datetime.InstantValue;
 
 import datetime.ClockTimeConstants;
 
@@ -32,9 +32,9 @@ import clock.theme.Theme;
 
 import flow.collect.ObjectRef;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -59,14 +59,14 @@ public final class ClockStateReducer extends Lambda implements Function1 {
      * replace.
      */
     private static ClockUiState reduceUiState(ClockSettings clockSettings, ObjectRef objectRef) {
-        KotlinIntrinsics.checkParameterNotNull(objectRef, "$this$reduce");
+        Intrinsics.checkNotNullParameter(objectRef, "$this$reduce");
         ClockUiState clockUiState = (ClockUiState) objectRef.value;
         // isHidden is stored inverted, so hidden settings give visible == false.
-        boolean visible = !clockSettings.isHidden;
+        boolean visible = !clockSettings.format24Hours;
         ClockSize clockSize;
         // Size ordinals 0 to 4 run from largest to smallest; any other ordinal throws
         // NoWhenBranchException.
-        switch (Ordinals.ordinal(clockSettings.sizeCode)) {
+        switch (Ordinals.ordinal(clockSettings.clockSize)) {
             case 0:
                 clockSize = ClockSize.VERY_LARGE;
                 break;
@@ -83,12 +83,12 @@ public final class ClockStateReducer extends Lambda implements Function1 {
                 clockSize = ClockSize.VERY_SMALL;
                 break;
             default:
-                throw new NoWhenBranchException(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         int positionCode;
         // Positions become one-based codes: ordinal 0 gives 1 and ordinal 2 gives 3. Ordinals
         // above 2 throw.
-        switch (Ordinals.ordinal(clockSettings.positionCode)) {
+        switch (Ordinals.ordinal(clockSettings.clockPosition)) {
             case 0:
                 positionCode = 1;
                 break;
@@ -99,39 +99,39 @@ public final class ClockStateReducer extends Lambda implements Function1 {
                 positionCode = 3;
                 break;
             default:
-                throw new NoWhenBranchException(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         // Night mode always uses the night theme instead of the configured one.
-        Theme theme = clockUiState.isNightMode ? new NightTheme() : ClockUiUtils.createClockStyle(clockSettings.themeCode);
-        return ClockUiState.copy$default(clockUiState, null, visible, clockSettings.showDate, clockSettings.showAlarm, clockSize, positionCode, theme, 0, false, 385);
+        Theme theme = clockUiState.isNightMode ? new NightTheme() : ClockUiUtils.createClockStyle(clockSettings.clockStyle);
+        return ClockUiState.copy$default(clockUiState, null, visible, clockSettings.showSeconds, clockSettings.showDates, clockSize, positionCode, theme, 0, false, 385);
     }
 
     public final ClockScreenState reduceScreenState(ObjectRef objectRef) {
         ClockSettings clockSettings = this.settings;
         switch (this.kind) {
             case 1: {
-                KotlinIntrinsics.checkParameterNotNull(objectRef, "$this$reduce");
+                Intrinsics.checkNotNullParameter(objectRef, "$this$reduce");
                 // The instant is read from the UTC clock and converted to local time with the
                 // system zone.
                 Instant instant = Clock.systemUTC().instant();
                 // Throws if instant() returned null.
-                KotlinIntrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-                ClockInstant clockInstant = new ClockInstant(instant);
+                Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
+                InstantValue clockInstant = new InstantValue(instant);
                 // Reading the field makes sure ClockTimeConstants is initialized.
                 int defaultValue = ClockTimeConstants.defaultValue;
                 // The time values 23, 30 and 0 are fixed; only the date-time comes from the clock.
-                ClockUiTime clockUiTime = new ClockUiTime(23, 30, 0, ClockUiUtils.toLocalDateTime(clockInstant, ZoneProvider.systemZone()));
-                ClockSize clockSize = ClockComposables.toClockSize(clockSettings.sizeCode);
-                int positionCode = ClockComposables.toPositionCode(clockSettings.positionCode);
-                Theme theme = ClockComposables.toColorTheme(clockSettings.themeCode);
+                ClockUiTime clockUiTime = new ClockUiTime(23, 30, 0, ClockUiUtils.toLocalDateTime(clockInstant, TimeZones.systemDefault()));
+                ClockSize clockSize = ClockComposables.toClockSize(clockSettings.clockSize);
+                int positionCode = ClockComposables.toPositionCode(clockSettings.clockPosition);
+                Theme theme = ClockComposables.toColorTheme(clockSettings.clockStyle);
                 return new ClockScreenState(clockUiTime, clockSettings, clockSize, positionCode, theme);
             }
             default: {
-                KotlinIntrinsics.checkParameterNotNull(objectRef, "$this$reduce");
+                Intrinsics.checkNotNullParameter(objectRef, "$this$reduce");
                 ClockScreenState clockScreenState = (ClockScreenState) objectRef.value;
-                ClockSize clockSize = ClockComposables.toClockSize(clockSettings.sizeCode);
-                int positionCode = ClockComposables.toPositionCode(clockSettings.positionCode);
-                Theme theme = ClockComposables.toColorTheme(clockSettings.themeCode);
+                ClockSize clockSize = ClockComposables.toClockSize(clockSettings.clockSize);
+                int positionCode = ClockComposables.toPositionCode(clockSettings.clockPosition);
+                Theme theme = ClockComposables.toColorTheme(clockSettings.clockStyle);
                 // Reuses the previous time, so a settings change does not reset the displayed
                 // clock.
                 return new ClockScreenState(clockScreenState.time, clockSettings, clockSize, positionCode, theme);

@@ -5,13 +5,14 @@ import app.analytics.UserProperty
 import app.text.layout.EnumNames
 import clockui.ClockEffect
 import com.zalnelix.clock.feature.clock.ClockViewModel
-import core.BundleHelper
-import core.EventProperty
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlin.Pair as EventProperty
 import dsl.reduce
-import lambdas.IndexedLambda
+import app.handlers.ActionHandler as IndexedLambda
 import mvi.IntentSyntax
-import preferences.ClockSettings
-import refs.IntHolder
+import app.clock.settings.ClockSettings
+import kotlin.jvm.internal.Ref.IntRef as IntHolder
 import java.util.Locale
 
 suspend fun IntentSyntax.tickClock(model: ClockViewModel) {
@@ -19,9 +20,9 @@ suspend fun IntentSyntax.tickClock(model: ClockViewModel) {
     model.eventLogger.trackEvent(AnalyticsEvent.START_CLOCK)
 
     // Suspends until the first settings value is available.
-    val settings: ClockSettings = BundleHelper.awaitFirst(model.userUseCase.getSettings())
+    val settings: ClockSettings = model.userUseCase.getSettings().first()
     model.isRunning = true
-    model.isPaused = settings.format24Hours
+    model.use24HourFormat = settings.format24Hours
     val keepOnScreen = settings.keepOnScreen
 
     // Update user properties for analytics
@@ -48,22 +49,22 @@ suspend fun IntentSyntax.tickClock(model: ClockViewModel) {
         ),
         EventProperty(
             UserProperty.CLOCK_POSITION,
-            EnumNames.verticalAlignName(settings.clockPosition).lowercase(Locale.ROOT)
+            EnumNames.clockPositionName(settings.clockPosition).lowercase(Locale.ROOT)
         ))
 
     // Send effect to keep the screen on or let it turn off, based on settings
     context.postSideEffect(if (keepOnScreen) ClockEffect.KEEP_SCREEN_ON else ClockEffect.ALLOW_SCREEN_OFF)
 
     // Initial state
-    reduce(SettingsStateReducer(settings, 0))
+    reduce(ClockStateReducer(settings, 0))
 
     val lastMinute = IntHolder()
     // Seeded with the current minute, so the first pass compares against now.
-    lastMinute.value = model.loadCurrentTime().time.minute
+    lastMinute.element = model.currentTime.time.minute
     // isRunning is checked before each pass. Clearing it stops the loop after at most one further
     // 1000 ms delay.
     while (model.isRunning) {
         reduce(IndexedLambda(model, 26, lastMinute))
-        BundleHelper.delay(1000L)
+        delay(1000L)
     }
 }

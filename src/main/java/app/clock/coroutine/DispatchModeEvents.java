@@ -1,27 +1,27 @@
 package app.clock.coroutine;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.clock.ui.ClockUiUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import clockstate.ClockEvent;
+import clockui.ClockEffect;
 
-import clockstate.ClockEventKind;
+
 
 /**
  * Routes a ClockEvent to one of four captured actions.
  */
-public final class DispatchModeEvents extends SuspendLambda implements Function2 {
+public final class DispatchModeEvents extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function0 actionA;
     public final Function0 actionB;
@@ -60,16 +60,16 @@ public final class DispatchModeEvents extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ClockUiUtils.throwIfFailure(result);
         // The cast fails for a non-null value that is not a ClockEvent.
-        ClockEvent clockEvent = (ClockEvent) this.event;
+        ClockEffect clockEvent = (ClockEffect) this.event;
         // areEqual compares by equals and accepts null. At most one action runs, in order A to D.
         // An unmatched event, null included, does nothing.
-        if (KotlinIntrinsics.areEqual(clockEvent, ClockEventKind.ACTION_A)) {
+        if (Intrinsics.areEqual(clockEvent, ClockEffect.THEME)) {
             this.actionA.invoke();
-        } else if (KotlinIntrinsics.areEqual(clockEvent, ClockEventKind.ACTION_B)) {
+        } else if (Intrinsics.areEqual(clockEvent, ClockEffect.KEEP_SCREEN_ON)) {
             this.actionB.invoke();
-        } else if (KotlinIntrinsics.areEqual(clockEvent, ClockEventKind.ACTION_C)) {
+        } else if (Intrinsics.areEqual(clockEvent, ClockEffect.ALLOW_SCREEN_OFF)) {
             this.actionC.invoke();
-        } else if (KotlinIntrinsics.areEqual(clockEvent, ClockEventKind.ACTION_D)) {
+        } else if (Intrinsics.areEqual(clockEvent, ClockEffect.ALTERNATE)) {
             this.actionD.invoke();
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.clock.coroutine;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import flow.collect.ObjectRef;
 
@@ -30,11 +30,11 @@ public final class ModeReducer extends Lambda implements Function1 {
     public final ClockUiState reduce(ObjectRef objectRef) {
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(objectRef, "$this$reduce");
+                Intrinsics.checkNotNullParameter(objectRef, "$this$reduce");
                 // All other arguments are identical in both branches; the mask is identical too.
                 return ClockUiState.copy$default((ClockUiState) objectRef.value, null, false, false, false, null, 0, null, 1, false, 383);
             default:
-                KotlinIntrinsics.checkParameterNotNull(objectRef, "$this$reduce");
+                Intrinsics.checkNotNullParameter(objectRef, "$this$reduce");
                 return ClockUiState.copy$default((ClockUiState) objectRef.value, null, false, false, false, null, 0, null, 2, false, 383);
         }
     }

@@ -1,12 +1,12 @@
 package app.clock.coroutine;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeRuntime;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -14,17 +14,17 @@ import app.clock.ui.ClockUiUtils;
 
 import com.zalnelix.clock.feature.clock.ClockViewModel;
 
-import flow.collect.FlowCollector;
+import mvi.IntentSyntax;
 
-import common.CoroutineJob;
+import kotlinx.coroutines.Job;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a ticker coroutine that emits into the given collector, replacing any ticker this view
  * model already runs.
  */
-public final class ObserveClockSettings extends SuspendLambda implements Function2 {
+public final class ObserveClockSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final ClockViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class ObserveClockSettings extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the body right away and returns Unit, so the call never suspends.
-        ObserveClockSettings observeClockSettings = (ObserveClockSettings) create((FlowCollector) value, (Continuation) continuation);
+        ObserveClockSettings observeClockSettings = (ObserveClockSettings) create((IntentSyntax) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         observeClockSettings.invokeSuspend(unit);
         return unit;
@@ -53,19 +53,19 @@ public final class ObserveClockSettings extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ClockUiUtils.throwIfFailure(result);
-        FlowCollector flowCollector = (FlowCollector) this.collector;
+        IntentSyntax flowCollector = (IntentSyntax) this.collector;
         ClockViewModel clockViewModel = this.viewModel;
-        CoroutineJob coroutineJob = clockViewModel.tickerJob;
+        Job coroutineJob = clockViewModel.tickerJob;
         // A running ticker is cancelled before a new one is launched, so two tickers never feed
         // collectors from the same view model at once.
         if (coroutineJob != null && coroutineJob.isActive()) {
-            CoroutineJob runningJob = clockViewModel.tickerJob;
+            Job runningJob = clockViewModel.tickerJob;
             if (runningJob != null) {
                 runningJob.cancel(null);
             }
         }
         // The new job is stored so that the next call can cancel it.
-        clockViewModel.tickerJob = ComposeRuntime.launchCoroutine(ViewModelKt.getViewModelScope(clockViewModel), null, 0, new TickerCoroutine(this.viewModel, flowCollector, null), 3);
+        clockViewModel.tickerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(clockViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TickerCoroutine(this.viewModel, flowCollector, null));
         return Unit.INSTANCE;
     }
 }

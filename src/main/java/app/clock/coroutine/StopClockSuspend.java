@@ -1,27 +1,27 @@
 package app.clock.coroutine;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.analytics.AnalyticsEventType;
+import app.analytics.AnalyticsEvent;
 
 import app.clock.ui.ClockUiUtils;
 
 import com.zalnelix.clock.feature.clock.ClockViewModel;
 
-import flow.collect.FlowCollector;
+import mvi.IntentSyntax;
 
-import core.Unit;
+import kotlin.Unit;
 
-import core.EventProperty;
+import kotlin.Pair;
 
 /**
  * Logs the stop event and marks the view model as not running.
  */
-public final class StopClockSuspend extends SuspendLambda implements Function2 {
+public final class StopClockSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClockViewModel viewModel;
 
     public StopClockSuspend(ClockViewModel clockViewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class StopClockSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the body right away and returns Unit.
-        StopClockSuspend stopClockSuspend = (StopClockSuspend) create((FlowCollector) value, (Continuation) continuation);
+        StopClockSuspend stopClockSuspend = (StopClockSuspend) create((IntentSyntax) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         stopClockSuspend.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class StopClockSuspend extends SuspendLambda implements Function2 {
         ClockUiUtils.throwIfFailure(result);
         // The event is logged before the flag is cleared, so if trackEvent throws, isRunning stays
         // true.
-        this.viewModel.eventLogger.trackEvent(AnalyticsEventType.STOP_CLOCK, new EventProperty[0]);
+        this.viewModel.eventLogger.trackEvent(AnalyticsEvent.STOP_CLOCK, new Pair[0]);
         // Cleared last, after the event has been logged.
         this.viewModel.isRunning = false;
         return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.clock.settings
 
 import androidx.datastore.preferences.core.edit
-import app.analytics.PropertyKey
+import app.analytics.UserProperty as PropertyKey
 import app.clock.coroutine.ClockStateReducer
 import app.clock.storage.settingsDataStore
-import app.state.emit
+import dsl.reduce as emit
 import app.text.layout.EnumNames
 import com.zalnelix.setting.SettingViewModel
-import flow.collect.StateCollector
+import mvi.IntentSyntax
 
 suspend fun ClockSettingsApplyCoroutine(
-  collector: StateCollector<Any>,
+  collector: IntentSyntax,
   view: SettingViewModel,
   settings: ClockSettings,
 ) {
@@ -27,11 +27,11 @@ suspend fun ClockSettingsApplyCoroutine(
     PropertyKey.SHOW_SECONDS to settings.showSeconds,
     PropertyKey.SHOW_DATES to settings.showDates,
     PropertyKey.CLOCK_SIZE to
-      EnumNames.clockSizeName(settings.size).lowercase(),
+      EnumNames.clockSizeName(settings.clockSize).lowercase(),
     PropertyKey.CLOCK_POSITION to
-      EnumNames.verticalAlignName(settings.position).lowercase(),
+      EnumNames.clockPositionName(settings.clockPosition).lowercase(),
     PropertyKey.CLOCK_STYLE to
-      EnumNames.clockStyleName(settings.style).lowercase(),
+      EnumNames.clockStyleName(settings.clockStyle).lowercase(),
   )
   collector.emit(ClockStateReducer(settings, 2))
 }

@@ -1,15 +1,14 @@
 package app.clock.settings
 
 import app.clock.coroutine.ClockStateReducer
-import app.state.emit
-import app.util.BundleHelper
+import dsl.reduce as emit
 import com.zalnelix.setting.SettingViewModel
-import flow.collect.StateCollector
+import mvi.IntentSyntax
 
 suspend fun ClockSettingsSaveCoroutine(
-  collector: StateCollector<Any>,
+  collector: IntentSyntax,
   view: SettingViewModel,
 ) =
-  BundleHelper.collect(view.storage.load()) {
+  view.storage.getSettings().collect {
     collector.emit(ClockStateReducer(it, 1))
   }

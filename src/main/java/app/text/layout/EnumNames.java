@@ -4,12 +4,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.recyclerview.widget.RecyclerView;
 
-import enums.EnumOrdinals;
+import enums.Ordinals;
 
-import lang.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import misc.CastTarget;
 
@@ -261,7 +261,7 @@ public abstract class EnumNames {
      * when verbose logging is on.
      */
     public static final void applyVisibility(int finalState, View view) {
-        int ordinal = EnumOrdinals.ordinal(finalState);
+        int ordinal = Ordinals.ordinal(finalState);
         if (ordinal == 0) {
             // A view without a parent is left alone.
             ViewGroup viewGroup = (ViewGroup) view.getParent();
@@ -375,7 +375,7 @@ public abstract class EnumNames {
     }
 
     public static int sizeWithExtras(int value, int first, int second, int third) {
-        return n_2.E(value) + first + second + third;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
     }
 
     /**
@@ -441,7 +441,7 @@ public abstract class EnumNames {
      * Checks value, then returns a fresh empty builder unrelated to value.
      */
     public static StringBuilder newBuilderAfterCheck(String value, String name) {
-        KotlinIntrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return new StringBuilder();
     }
 
@@ -449,9 +449,9 @@ public abstract class EnumNames {
     public static void checkParameterNotNull(int present, String parameterName) {
         if (present == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = KotlinIntrinsics.class.getName();
+            String name = EnumNames.class.getName();
             int index;
-            // Skips to the first KotlinIntrinsics frame, then past the run of them. The next frame
+            // Skips to the first EnumNames frame, then past the run of them. The next frame
             // names the method reported in the message.
             for (index = 0; !stackTrace[index].getClassName().equals(name); index++) {}
             for (; stackTrace[index].getClassName().equals(name); index++) {}
@@ -459,9 +459,22 @@ public abstract class EnumNames {
             String message = StringJoin.builderOf("Parameter specified as non-null is null: method ", caller.getClassName(), ".",
                     caller.getMethodName(), ", parameter ").append(parameterName).toString();
             NullPointerException nullPointerException = new NullPointerException(message);
-            KotlinIntrinsics.sanitizeStackTrace(KotlinIntrinsics.class.getName(), nullPointerException);
+            sanitizeStackTrace(EnumNames.class.getName(), nullPointerException);
             throw nullPointerException;
         }
+    }
+
+    // Drops the frames up to and including the last one of className
+    private static Throwable sanitizeStackTrace(String className, Throwable t) {
+        StackTraceElement[] frames = t.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < frames.length; i++) {
+            if (className.equals(frames[i].getClassName())) {
+                last = i;
+            }
+        }
+        t.setStackTrace(java.util.Arrays.copyOfRange(frames, last + 1, frames.length));
+        return t;
     }
 
     /**

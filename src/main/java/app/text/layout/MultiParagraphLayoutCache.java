@@ -1,6 +1,6 @@
 package app.text.layout;
 
-import fonts.FontResolver;
+import text.FontResolver;
 
 import geometry.Sizing;
 
@@ -8,12 +8,12 @@ import helpers.TextHelpers;
 
 import java.util.List;
 
-import lang.EmptyItems;
-import lang.KotlinIntrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.MathUtil;
 
-import metrics.DensityProvider;
+import unit.Density;
 import metrics.Direction;
 
 import shared.SharedUtils;
@@ -40,7 +40,7 @@ public final class MultiParagraphLayoutCache {
     public int overflow;
     public int minLines;
     public List placeholders;
-    public DensityProvider density;
+    public Density density;
     public GroupIntrinsics paragraphIntrinsics;
     public TextIntrinsicsCache intrinsicsCache;
     public Direction intrinsicsLayoutDirection;
@@ -105,9 +105,9 @@ public final class MultiParagraphLayoutCache {
      * packed density and font scale drops the intrinsics, layout and cached height. An equal key
      * keeps the old object.
      */
-    public final void setDensity(DensityProvider density) {
+    public final void setDensity(Density density) {
         long key;
-        DensityProvider previous = this.density;
+        Density previous = this.density;
         if (density != null) {
             int marker = DensityKey.MARKER;
             key = DensityKey.pack(density.getDensity(), density.getFontScale());
@@ -137,12 +137,12 @@ public final class MultiParagraphLayoutCache {
             this.intrinsicsLayoutDirection = layoutDirection;
             AnnotatedText currentText = this.text;
             TextStyleSpec resolved = TextHelpers.resolveStyle(this.style, layoutDirection);
-            DensityProvider currentDensity = this.density;
-            KotlinIntrinsics.checkNotNull(currentDensity);
+            Density currentDensity = this.density;
+            Intrinsics.checkNotNull(currentDensity);
             FontResolver resolver = this.fontFamilyResolver;
             List currentPlaceholders = this.placeholders;
             // Null placeholders become an empty list.
-            List list = currentPlaceholders == null ? EmptyItems.INSTANCE : currentPlaceholders;
+            List list = currentPlaceholders == null ? EmptyList.INSTANCE : currentPlaceholders;
             intrinsics = new GroupIntrinsics(currentText, resolved, list, currentDensity, resolver);
         }
         this.paragraphIntrinsics = intrinsics;
@@ -156,12 +156,12 @@ public final class MultiParagraphLayoutCache {
         AnnotatedText currentText = this.text;
         TextStyleSpec currentStyle = this.style;
         List currentPlaceholders = this.placeholders;
-        List list = currentPlaceholders == null ? EmptyItems.INSTANCE : currentPlaceholders;
+        List list = currentPlaceholders == null ? EmptyList.INSTANCE : currentPlaceholders;
         int overflowValue = this.overflow;
         boolean wrap = this.softWrap;
         int maxLinesValue = this.maxLines;
-        DensityProvider currentDensity = this.density;
-        KotlinIntrinsics.checkNotNull(currentDensity);
+        Density currentDensity = this.density;
+        Intrinsics.checkNotNull(currentDensity);
         LayoutInput input = new LayoutInput(currentText, currentStyle, list, overflowValue, wrap, maxLinesValue, currentDensity, layoutDirection, this.fontFamilyResolver, constraints);
         long size = Sizing.constrain(constraints, Sizing.intSize(MathUtil.ceilToInt(min), MathUtil.ceilToInt(paragraphGroup.height)));
         return new LayoutResult(input, paragraphGroup, size);

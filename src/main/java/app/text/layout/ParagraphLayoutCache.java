@@ -1,17 +1,17 @@
 package app.text.layout;
 
-import fonts.FontResolver;
+import text.FontResolver;
 
 import geometry.Sizing;
 
 import helpers.TextHelpers;
 
-import lang.EmptyItems;
-import lang.KotlinIntrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.MathUtil;
 
-import metrics.DensityProvider;
+import unit.Density;
 import metrics.Direction;
 
 import platform.PlatformParagraphIntrinsics;
@@ -36,7 +36,7 @@ public final class ParagraphLayoutCache {
     public boolean softWrap;
     public int overflow;
     public int minLines;
-    public DensityProvider density;
+    public Density density;
     public SingleParagraph paragraph;
     public ParagraphMetrics paragraphIntrinsics;
     public Direction intrinsicsLayoutDirection;
@@ -109,9 +109,9 @@ public final class ParagraphLayoutCache {
      * A density change resets the paragraph, intrinsics, direction, size caches and dirty flag.
      * The first density resets nothing.
      */
-    public final void setDensity(DensityProvider density) {
+    public final void setDensity(Density density) {
         long key;
-        DensityProvider previous = this.density;
+        Density previous = this.density;
         if (density != null) {
             int marker = DensityKey.MARKER;
             key = DensityKey.pack(density.getDensity(), density.getFontScale());
@@ -141,11 +141,11 @@ public final class ParagraphLayoutCache {
             this.intrinsicsLayoutDirection = layoutDirection;
             String currentText = this.text;
             TextStyleSpec resolved = TextHelpers.resolveStyle(this.style, layoutDirection);
-            DensityProvider currentDensity = this.density;
-            KotlinIntrinsics.checkNotNull(currentDensity);
+            Density currentDensity = this.density;
+            Intrinsics.checkNotNull(currentDensity);
             FontResolver resolver = this.fontFamilyResolver;
             // Both list arguments are empty.
-            EmptyItems empty = EmptyItems.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             intrinsics = new PlatformParagraphIntrinsics(resolved, resolver, currentDensity, currentText, empty, empty);
         }
         this.paragraphIntrinsics = intrinsics;

@@ -1,14 +1,13 @@
 package app.text.layout;
 
-import fonts.FontResolver;
+import text.FontResolver;
 
 import geometry.Sizing;
 
 import helpers.TextHelpers;
 
 import metrics.ConstraintBits;
-import metrics.DensityProvider;
-import metrics.DensitySource;
+import unit.Density;
 import metrics.Direction;
 
 import text.TextStyleSpec;
@@ -18,7 +17,7 @@ import text.TextStyleSpec;
  * sample.
  */
 public final class TextIntrinsicsCache {
-    public final DensityProvider density;
+    public final Density density;
     public final FontResolver fontFamilyResolver;
     public final Direction layoutDirection;
     public final TextStyleSpec textStyle;
@@ -29,7 +28,7 @@ public final class TextIntrinsicsCache {
     public float cachedSlope;
     public static TextIntrinsicsCache sharedInstance;
 
-    public TextIntrinsicsCache(Direction layoutDirection, TextStyleSpec textStyle, DensitySource density, FontResolver fontFamilyResolver) {
+    public TextIntrinsicsCache(Direction layoutDirection, TextStyleSpec textStyle, Density density, FontResolver fontFamilyResolver) {
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
         this.density = density;

@@ -1,9 +1,9 @@
 package app.text.layout;
 
-import lang.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 // One-line and two-line sample texts used to measure line heights
 public abstract class TextMeasureSamples {
@@ -19,13 +19,13 @@ public abstract class TextMeasureSamples {
             str = "";
         } else if (length != 1) {
             StringBuilder sb = new StringBuilder(pattern.length() * 10);
-            IntStepIterator it = new IntStepRange(1, 10, 1).iterator();
-            while (it.hasNext) {
+            IntIterator it = new IntRange(1, 10).iterator();
+            while (it.hasNext()) {
                 it.nextInt();
                 sb.append((CharSequence) pattern);
             }
             String built = sb.toString();
-            KotlinIntrinsics.checkNotNull(built);
+            Intrinsics.checkNotNull(built);
             str = built;
         } else {
             char charAt = pattern.charAt(0);

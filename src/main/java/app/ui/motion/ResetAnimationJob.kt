@@ -6,10 +6,10 @@ class ResetAnimationJob(
     private val owner: MotionHost
 ) {
     suspend fun run() {
-        val initState = Z5.t_2()
+        val initState = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // The cast requires the host's interaction source to be v.j_2; any other type throws.
         val mutex = (owner.interactionSource as v.j_2).a
-        mutex.m(
+        mutex.collect(
             InteractionCollector(
                 initState,
                 2,

@@ -3,13 +3,13 @@ package com.zalnelix.designclock;
 import app.display.ClockScreenLambda;
 import app.display.ComponentActivityBase;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import windowing.WindowHelper;
 
-import kotlinutil.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import controls.BaseController;
+import coreview.InsetsControllerBase;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -26,7 +26,7 @@ import edge.EdgeToEdgeApi30;
 import edge.EdgeToEdgeBase;
 import edge.ScrimColors;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import splash.SplashApi31;
 import splash.SplashBase;
@@ -48,26 +48,26 @@ import composeui.ComposeHostView;
 
 public final class MainActivity extends ComponentActivityBase {
     public static final int DEFAULT_MODE = 0;
-    public final List pendingItems = CollectionUtils.listOf(new Integer[0]);
+    public final List<Integer> orientations = CollectionsKt.listOf(new Integer[]{1, 0, 9, 8});
 
     @Override // app.display.ComponentActivityBase
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdgeBase edgeToEdge;
-        BaseController insetsController;
+        InsetsControllerBase insetsController;
         super.onCreate(savedInstanceState);
         int sdkInt = Build.VERSION.SDK_INT;
         SplashBase splash = sdkInt >= 31 ? new SplashApi31(this) : new SplashBase(this);
         splash.install();
-        UnaryFunction detectDarkMode = BarStyleDefaults.detectDarkMode;
+        Function1 detectDarkMode = BarStyleDefaults.detectDarkMode;
         BarStyle statusBarStyle = new BarStyle(0, 0, detectDarkMode);
         BarStyle navigationBarStyle = new BarStyle(ScrimColors.lightScrim, ScrimColors.darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
-        KotlinIntrinsics.checkNotNullValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        KotlinIntrinsics.checkNotNullValue(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources resources2 = decorView.getResources();
-        KotlinIntrinsics.checkNotNullValue(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
         if (sdkInt >= 30) {
             edgeToEdge = new EdgeToEdgeApi30();
@@ -77,10 +77,10 @@ public final class MainActivity extends ComponentActivityBase {
             edgeToEdge = new EdgeToEdgeBase();
         }
         Window window = getWindow();
-        KotlinIntrinsics.checkNotNullValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
-        KotlinIntrinsics.checkNotNullValue(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.adjustLayout(window2);
         WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
         Window window3 = getWindow();

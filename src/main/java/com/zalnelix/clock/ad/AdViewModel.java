@@ -2,7 +2,7 @@ package com.zalnelix.clock.ad;
 
 import app.clock.ui.ClockUiUtils;
 
-import kotlinutil.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import controls.BaseController;
 
@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import nativead.AdManager;
+import app.nativead.AdService;
 import nativead.NativeAdLoader;
 
 import adstate.AdState;
@@ -29,12 +29,12 @@ import flowstore.StateFlowStore;
 public final class AdViewModel extends ViewModel implements StateHost {
     public final StateFlowStore uiState;
 
-    public AdViewModel(final AdManager adManager) {
-        KotlinIntrinsics.checkNotNullParam(adManager, "adManager");
+    public AdViewModel(final AdService adManager) {
+        Intrinsics.checkNotNullParameter(adManager, "adManager");
         this.uiState = ClockUiUtils.createStateFlowHolder(this, new AdState(AdStatus.initial));
         IndexedCallback callback = new IndexedCallback(13, this);
         Context context = adManager.context;
-        KotlinIntrinsics.checkNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new NativeAdLoader(context, "", new BaseController(0), new WrappedCallback(3, callback)).load();
     }
 

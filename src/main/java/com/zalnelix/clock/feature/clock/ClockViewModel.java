@@ -1,18 +1,18 @@
 package com.zalnelix.clock.feature.clock;
 
-import usecase.GetUserUseCase;
+import app.domain.UserUseCase;
 
 import app.analytics.AnalyticsLogger;
 
-import drag.DragCallback;
+import launcher.CoroutineLauncher;
 
 import app.clock.ui.ClockUiUtils;
 
-import kotlinutil.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -36,32 +36,32 @@ import clock.theme.BasicTheme;
 import clock.theme.ClockSize;
 
 public final class ClockViewModel extends ViewModel implements StateHost {
-    public boolean isPaused;
+    public boolean use24HourFormat;
     public boolean isRunning;
     public final AnalyticsLogger eventLogger;
     public final StateFlowStore uiState;
-    public final GetUserUseCase userUseCase;
-    public TaskHandle tickerJob;
+    public final UserUseCase userUseCase;
+    public Job tickerJob;
 
-    public ClockViewModel(GetUserUseCase getUserUseCase, AnalyticsLogger eventLogger) {
+    public ClockViewModel(UserUseCase getUserUseCase, AnalyticsLogger eventLogger) {
         ClockUiState initialState;
-        KotlinIntrinsics.checkNotNullParam(getUserUseCase, "getUserUseCase");
-        KotlinIntrinsics.checkNotNullParam(eventLogger, "eventLogger");
+        Intrinsics.checkNotNullParameter(getUserUseCase, "getUserUseCase");
+        Intrinsics.checkNotNullParameter(eventLogger, "eventLogger");
         this.userUseCase = getUserUseCase;
         this.eventLogger = eventLogger;
         initialState = new ClockUiState(null, false, false, false, ClockSize.VERY_LARGE, 1, new BasicTheme(), 2, false);
         this.uiState = ClockUiUtils.createStateFlowHolder(this, initialState);
-        DragCallback.launch(this, new ClockStartCoroutine(this, null));
+        CoroutineLauncher.launch(this, new ClockStartCoroutine(this, null));
     }
 
-    public static final LocalDateTimeValue loadCurrentTime(ClockViewModel clockViewModel) {
+    public final LocalDateTimeValue getCurrentTime() {
         Instant instant = Clock.systemUTC().instant();
-        KotlinIntrinsics.checkNotNullValue(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         return ClockUiUtils.toLocalDateTime(new InstantValue(instant), TimeZones.systemDefault());
     }
 
-    public static final TaskHandle startTicking(ClockViewModel clockViewModel) {
-        return DragCallback.launch(clockViewModel, new ObserveClockSettings(clockViewModel, null));
+    public final Job startTicking() {
+        return CoroutineLauncher.launch(this, new ObserveClockSettings(this, null));
     }
 
     @Override // store.StateHost

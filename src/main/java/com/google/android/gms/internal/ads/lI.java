@@ -20,7 +20,7 @@ public final class lI extends zG {
 
     @Override // com.google.android.gms.internal.ads.zG
     public final Object w(int method, zG arg) {
-        switch (support.IntEnums.ordinal(method)) {
+        switch (enums.Ordinals.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:

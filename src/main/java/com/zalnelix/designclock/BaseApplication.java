@@ -1,0 +1,17 @@
+package com.zalnelix.designclock;
+
+import app.analytics.AnalyticsLogger;
+import app.display.AppComponentApplication;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class BaseApplication extends AppComponentApplication {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+        logger.setFirebaseAnalytics(FirebaseAnalytics.getInstance(this));
+        logger.setAmplitude(new x2.d_2(this));
+        logger.setEnabled(true);
+    }
+}

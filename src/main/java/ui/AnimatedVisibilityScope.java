@@ -1,0 +1,5 @@
+package ui;
+
+/** The receiver of AnimatedVisibility's content (ClockComposables.renderClockControls). */
+public interface AnimatedVisibilityScope {
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Immutable (a loaded typeface; E = may be cached).
+package C0;
+
+import android.graphics.Typeface;
+
+public final class x_2 extends y_2 {
+    public final Typeface D;
+    public final boolean E;
+
+    public x_2(Typeface typeface, boolean cacheable) {
+        this.D = typeface;
+        this.E = cacheable;
+    }
+
+    @Override
+    public Object getValue() {
+        return D;
+    }
+}

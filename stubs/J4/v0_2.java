@@ -1,0 +1,55 @@
+// Stand-in for navigation-compose's NavHost composable.
+package J4;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import composeui.Layouts;
+import composition.Composer;
+import composition.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import uicore.Alignment;
+import uicore.Modifier;
+import uicore.ModifierCompanion;
+
+import java.util.List;
+
+public final class v0_2 {
+    private v0_2() {
+    }
+
+    /**
+     * Builds the graph once (builder gets a NavGraphBuilder), sets it on the controller, then shows the
+     * top back-stack entry's content in a box with the modifier, with the entry as the
+     * LocalViewModelStoreOwner and LocalLifecycleOwner.
+     */
+    public static void d(K1.C_2 navController, String startDestination, Object modifier, String route, Object builder,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(0x4E617648);
+        boolean invalid = composer.changed(navController) | composer.changed(startDestination) | composer.changed(route);
+        Object graph = composer.rememberedValue();
+        if (invalid || graph == Composer.Empty) {
+            K1.A_2 graphBuilder = new K1.A_2(startDestination, route);
+            ((Function1<Object, ?>) builder).invoke(graphBuilder);
+            graph = graphBuilder.build();
+            composer.updateRememberedValue(graph);
+        }
+        navController.setGraph((K1.z_2) graph);
+        List<?> backStack = (List<?>) navController.backStackState.getValue();
+        K1.i_2 entry = backStack.isEmpty() ? null : (K1.i_2) backStack.get(backStack.size() - 1);
+        Modifier boxModifier = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.instance;
+        Layouts.layout(composer, new Layouts.Box(new Alignment(-1f, -1f)), boxModifier, (c, ch) -> {
+            if (entry != null) {
+                Composer entryComposer = (Composer) c;
+                entryComposer.startReplaceableGroup(entry.id);
+                ((ComposerImpl) entryComposer).provide(LocalViewModelStoreOwner.local, entry);
+                ((ComposerImpl) entryComposer).provide(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, entry);
+                ((Function3<Object, Object, Object, ?>) entry.destination.content).invoke(entry, entryComposer, 0);
+                entryComposer.endReplaceableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+}

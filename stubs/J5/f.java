@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ActivityRetainedLifecycleEntryPoint marker.
+package J5;
+
+public interface f {
+}

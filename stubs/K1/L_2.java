@@ -1,0 +1,6 @@
+// Stand-in for androidx.navigation's PopUpToBuilder.
+package K1;
+
+public final class L_2 {
+    public boolean a;
+}

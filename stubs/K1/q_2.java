@@ -1,0 +1,128 @@
+// Stand-in for androidx.navigation's NavController.
+package K1;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import runtime.MutableState;
+import runtime.SnapshotMutableState;
+
+public class q_2 {
+    public final Context context;
+    public Activity b_3;
+    public boolean f_2;
+    public z_2 c;
+    private final ArrayList<i_2> backStack = new ArrayList<>();
+    public final MutableState backStackState = new SnapshotMutableState(Collections.emptyList());
+    private LifecycleOwner host;
+    public ArrayList<String> restoredRoutes;
+    private final LifecycleEventObserver hostObserver = (source, event) -> updateStates();
+
+    public q_2(Context context) {
+        this.context = context;
+        for (Context c = context; c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity) {
+                b_3 = (Activity) c;
+                break;
+            }
+        }
+        Object owner = b_3 != null ? b_3 : context;
+        if (owner instanceof LifecycleOwner) {
+            host = (LifecycleOwner) owner;
+            host.getLifecycle().addObserver(hostObserver);
+        }
+    }
+
+    public static x_2 d(z_2 graph, int id) {
+        return graph.J == id ? graph : graph.t(id, true);
+    }
+
+    public void setGraph(z_2 graph) {
+        if (c == graph) {
+            return;
+        }
+        c = graph;
+        while (l()) {
+            // drop the old stack
+        }
+        k(graph.t(graph.N, false), null, null);
+        if (restoredRoutes != null) {
+            for (String route : restoredRoutes.subList(1, restoredRoutes.size())) {
+                x_2 node = graph.t(new x_2(route, null).J, false);
+                if (node != null) {
+                    k(node, null, null);
+                }
+            }
+            restoredRoutes = null;
+        }
+    }
+
+    public z_2 h() {
+        if (c == null) {
+            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        }
+        return c;
+    }
+
+    public x_2 f() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).destination;
+    }
+
+    public int g() {
+        int count = 0;
+        for (i_2 entry : backStack) {
+            if (!(entry.destination instanceof z_2)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public void k(x_2 destination, Bundle args, Object navOptions) {
+        if (!backStack.isEmpty()) {
+            backStack.get(backStack.size() - 1).maxState = Lifecycle.State.CREATED;
+        }
+        backStack.add(new i_2(destination, destination.c(args)));
+        changed();
+    }
+
+    public boolean l() {
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        i_2 popped = backStack.remove(backStack.size() - 1);
+        popped.maxState = Lifecycle.State.DESTROYED;
+        popped.updateState(Lifecycle.State.DESTROYED);
+        if (!backStack.isEmpty()) {
+            backStack.get(backStack.size() - 1).maxState = Lifecycle.State.RESUMED;
+        }
+        changed();
+        return true;
+    }
+
+    public List<i_2> getBackStack() {
+        return Collections.unmodifiableList(new ArrayList<>(backStack));
+    }
+
+    private void changed() {
+        updateStates();
+        backStackState.setValue(getBackStack());
+    }
+
+    private void updateStates() {
+        Lifecycle.State hostState = host != null ? host.getLifecycle().getCurrentState() : Lifecycle.State.RESUMED;
+        for (i_2 entry : new ArrayList<>(backStack)) {
+            entry.updateState(hostState);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for navigation-compose's NavControllerSaver save function.
+package L1;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+public final class j_2 implements Function2<Object, Object, Object> {
+    public static final j_2 E = new j_2();
+
+    @Override
+    public Object invoke(Object scope, Object controller) {
+        ArrayList<String> routes = new ArrayList<>();
+        for (K1.i_2 entry : ((K1.q_2) controller).getBackStack()) {
+            routes.add(entry.destination.route);
+        }
+        if (routes.isEmpty()) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("android-support-nav:controller:backStackRoutes", routes);
+        return bundle;
+    }
+}

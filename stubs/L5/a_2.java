@@ -1,0 +1,5 @@
+// Stand-in for Hilt's GeneratedComponent marker.
+package L5;
+
+public interface a_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.RememberObserver.
+package composition;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

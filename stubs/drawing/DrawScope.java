@@ -1,0 +1,108 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope, drawing on an android.graphics.Canvas.
+package drawing;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import graphics.ComposePath;
+
+public class DrawScope {
+    public final Canvas canvas;
+    public final float density;
+    public final float width;
+    public final float height;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public DrawScope(Canvas canvas, float density, float width, float height) {
+        this.canvas = canvas;
+        this.density = density;
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Width in the high 32 bits and height in the low 32 bits, both as float bits. */
+    public long getSize() {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    public Canvas getCanvas() {
+        return canvas;
+    }
+
+    /** ARGB of a Compose colour (sRGB colours keep it in the high 32 bits; a plain ARGB long is taken as is). */
+    public static int argb(long color) {
+        int high = (int) (color >>> 32);
+        return high != 0 ? high : (int) color;
+    }
+
+    private Paint paint(long color, float alpha, boolean stroke, float strokeWidth) {
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setColor(argb(color));
+        if (alpha < 1f) {
+            paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0f, alpha)));
+        }
+        paint.setStyle(stroke ? Paint.Style.STROKE : Paint.Style.FILL);
+        paint.setStrokeWidth(strokeWidth);
+        return paint;
+    }
+
+    /** Fills the path (style: a fill; blend mode: source-over). */
+    public void drawPath(ComposePath path, long color, float alpha, Object style, Object colorFilter, int blendMode) {
+        canvas.drawPath(path.androidPath, paint(color, alpha, false, 0f));
+    }
+
+    /** Fills the whole area. */
+    public void drawRect(long color) {
+        canvas.drawRect(0f, 0f, width, height, paint(color, 1f, false, 0f));
+    }
+
+    /** Text with its top-left at (x, y); size in px. Returns the drawn width. */
+    public float drawText(String text, float x, float y, long color, float textSizePx) {
+        Paint p = paint(color, 1f, false, 0f);
+        p.setTextSize(textSizePx);
+        canvas.drawText(text, x, y - p.ascent(), p);
+        return p.measureText(text);
+    }
+
+    public DrawContext getDrawContext() {
+        return new DrawContext(new graphics.DrawCanvas(canvas));
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) with $default mask bits 1..4 taking the defaults (zero, rest of the area, 1, fill). */
+    public static void drawRect(DrawScope scope, graphics.Scope brush, long topLeft, long size, float alpha, Layer style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        float left = Float.intBitsToFloat((int) (topLeft >>> 32)), top = Float.intBitsToFloat((int) topLeft);
+        float width = (mask & 4) != 0 ? scope.width - left : Float.intBitsToFloat((int) (size >>> 32));
+        float height = (mask & 4) != 0 ? scope.height - top : Float.intBitsToFloat((int) size);
+        if ((mask & 8) != 0) {
+            alpha = 1f;
+        }
+        if ((mask & 16) != 0) {
+            style = null;
+        }
+        Paint p = scope.paint(brush.color, alpha, style != null, style != null ? style.width : 0f);
+        scope.canvas.drawRect(left, top, left + width, top + height, p);
+    }
+
+    /** drawPath(path, brush, alpha, style) with $default mask bits 2..3 taking the defaults (1, fill). */
+    public static void drawPath(DrawScope scope, ComposePath path, graphics.Scope brush, float alpha, Layer style, int mask) {
+        if ((mask & 4) != 0) {
+            alpha = 1f;
+        }
+        if ((mask & 8) != 0) {
+            style = null;
+        }
+        scope.canvas.drawPath(path.androidPath, scope.paint(brush.color, alpha, style != null, style != null ? style.width : 0f));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope.
+package drawing;
+
+public interface Measurable {
+    /** Draws the content the modifier wraps. */
+    void drawContent();
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.navigation.Navigator (navigate narrowed to its destination by R8).
+package navigation;
+
+public abstract class Navigator {
+    private final NavGraph state;
+
+    protected Navigator(NavGraph state) {
+        this.state = state;
+    }
+
+    public NavGraph getState() {
+        return state;
+    }
+
+    /** The destination that was navigated to (the one asked for), or null when navigation did not happen. */
+    public Destination navigate(Destination destination) {
+        return destination;
+    }
+}

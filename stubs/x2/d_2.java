@@ -1,0 +1,63 @@
+// Stand-in for the Amplitude Android client (service not rebuilt): keeps the events and user properties it is given;
+// like the real client's plugins it follows network changes and the activity lifecycle.
+package x2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import app.lifecycle.ActivityCallbacks;
+import app.lifecycle.NetworkListener;
+import app.receiver.DispatchingReceiver;
+import connection.ConnectionState;
+import holder.ListenerHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import java.util.*;
+
+public final class d_2 {
+    public final J2.a_2 logger = new J2.a_2();
+    public final ConnectionState state = new ConnectionState();
+    public final CoroutineContext coroutineContext = Dispatchers.getIO();
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
+    public final List<L2.c_2> events = Collections.synchronizedList(new ArrayList<>());
+    public final Map<String, Object> userProperties = Collections.synchronizedMap(new LinkedHashMap<>());
+    public volatile boolean foreground;
+    public volatile int flushes;
+
+    public d_2(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        DispatchingReceiver receiver = new DispatchingReceiver(2, new ListenerHolder(new NetworkListener(this)));
+        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        if (Build.VERSION.SDK_INT >= 26) app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        else app.registerReceiver(receiver, filter);
+        if (app instanceof Application) new ActivityCallbacks(this, (Application) app);
+    }
+
+    public void g(String eventType, Map<String, ?> eventProperties) {
+        L2.c_2 event = new L2.c_2();
+        event.R = eventType;
+        event.eventProperties = eventProperties == null ? null : new LinkedHashMap<>(eventProperties);
+        f(event);
+    }
+
+    /** Keeps the event; an $identify also applies its $set to the user properties. */
+    public void f(L2.c_2 event) {
+        events.add(event);
+        Object set = "$identify".equals(event.R) && event.O != null ? event.O.get("$set") : null;
+        if (set instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) set).entrySet()) userProperties.put(String.valueOf(e.getKey()), e.getValue());
+        }
+        logger.debug("Event kept: " + event.R);
+    }
+
+    /** Service not rebuilt: a flush (after a reconnect) uploads nothing and is counted. */
+    public void flush() {
+        flushes++;
+    }
+}
