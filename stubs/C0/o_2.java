@@ -7,4 +7,15 @@ public final class o_2 {
     public o_2(String name) {
         this.name = name;
     }
+
+    // One instance per family in the library: equal by name here.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof o_2 && name.equals(((o_2) o).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
 }

@@ -12,6 +12,10 @@ public final class x_2 extends y_2 {
         this.E = cacheable;
     }
 
+    public Typeface getTypeface() {
+        return D;
+    }
+
     @Override
     public Object getValue() {
         return D;

@@ -4,6 +4,7 @@ package K1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -55,7 +56,9 @@ public class q_2 {
         while (l()) {
             // drop the old stack
         }
-        k(graph.t(graph.N, false), null, null);
+        if (restoredRoutes != null || b_3 == null || !handleDeepLink(b_3.getIntent())) {
+            k(graph.t(graph.N, false), null, null);
+        }
         if (restoredRoutes != null) {
             for (String route : restoredRoutes.subList(1, restoredRoutes.size())) {
                 x_2 node = graph.t(new x_2(route, null).J, false);
@@ -65,6 +68,47 @@ public class q_2 {
             }
             restoredRoutes = null;
         }
+    }
+
+    /** Opens the stack the launching intent asks for (deepLinkIds, or a data URI matched in the graph). */
+    private boolean handleDeepLink(Intent intent) {
+        Bundle extras = intent != null ? intent.getExtras() : null;
+        int[] ids = extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null;
+        ArrayList<Bundle> idArgs = extras != null ? extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs") : null;
+        Bundle global = new Bundle();
+        if (extras != null && extras.getBundle("android-support-nav:controller:deepLinkExtras") != null) {
+            global.putAll(extras.getBundle("android-support-nav:controller:deepLinkExtras"));
+        }
+        if ((ids == null || ids.length == 0) && intent != null) {
+            w_2 match = c.i(new l.T0_2(intent));
+            if (match != null) {
+                ids = new int[] {c.J, match.D.J};
+                idArgs = null;
+                global.putAll(match.D.c(match.E));
+            }
+        }
+        if (ids == null || ids.length == 0) {
+            return false;
+        }
+        x_2[] nodes = new x_2[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            nodes[i] = i == 0 ? (c.J == ids[0] ? c : null) : d(c, ids[i]);
+            if (nodes[i] == null) {
+                return false;
+            }
+        }
+        global.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
+        boolean ownTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        for (int i = ownTask ? 0 : ids.length - 1; i < ids.length; i++) {
+            Bundle args = new Bundle(global);
+            if (idArgs != null && idArgs.get(i) != null) {
+                args.putAll(idArgs.get(i));
+            }
+            x_2 node = nodes[i] instanceof z_2 ? ((z_2) nodes[i]).t(((z_2) nodes[i]).N, false) : nodes[i];
+            k(node, args, null);
+        }
+        f_2 = true;
+        return true;
     }
 
     public z_2 h() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's Row/Column, Box, BasicText and AndroidView layouts, as the host's plain layout.
 package composeui;
 
-import android.graphics.Paint;
+import app.text.layout.ParagraphLayoutCache;
 import android.view.View;
 
 import composition.Composer;
@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import layout.RowMeasurePolicy;
 import node.LayoutNode;
 import nodes.NodeOperations;
+import text.SingleParagraph;
+import text.TextStyleSpec;
 import uicore.Alignment;
 import uicore.Modifier;
 
@@ -27,22 +29,24 @@ public final class Layouts {
         }
     }
 
-    /** One line of text, size in sp. */
+    /** BasicText(String), size in sp: measured and drawn through its ParagraphLayoutCache. */
     public static final class Text {
+        /** LocalFontFamilyResolver's value. */
+        static final text.FontResolver FONTS = new C0.g_2(null);
         public final String text;
         public final long color;
         public final float fontSize;
+        final ParagraphLayoutCache cache;
+        SingleParagraph paragraph;
 
         public Text(String text, long color, float fontSize) {
             this.text = text;
             this.color = color;
             this.fontSize = fontSize;
-        }
-
-        Paint paint(float density) {
-            Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-            p.setTextSize(fontSize * density);
-            return p;
+            TextStyleSpec style = new TextStyleSpec();
+            style.fontSize = fontSize;
+            // BasicText's defaults: overflow Clip (1), soft wrap, no line limit, minLines 1.
+            this.cache = new ParagraphLayoutCache(text, style, FONTS, 1, true, Integer.MAX_VALUE, 1);
         }
     }
 
@@ -74,6 +78,7 @@ public final class Layouts {
         node.measurePolicy = policy;
         node.modifier = modifier;
         node.view = null;
+        node.compositionLocalMap = c.currentCompositionLocalMap();
         return node;
     }
 
@@ -87,11 +92,13 @@ public final class Layouts {
         }
         if (policy instanceof Text) {
             Text t = (Text) policy;
-            Paint p = t.paint(d);
-            Paint.FontMetrics fm = p.getFontMetrics();
-            int w = (int) Math.ceil(p.measureText(t.text));
-            int h = (int) Math.ceil(fm.descent - fm.ascent);
-            return LayoutNode.pack(clamp(w, minW, maxW), clamp(h, minH, maxH));
+            t.cache.setDensity(new unit.Density() {
+                public float getDensity() { return d; }
+                public float getFontScale() { return 1f; }
+            });
+            t.paragraph = t.cache.layoutParagraph(geometry.Sizing.constraints(minW, maxW, minH, maxH), metrics.Direction.Ltr);
+            int h = (int) Math.ceil(t.paragraph.getHeight());
+            return LayoutNode.pack(clamp(t.paragraph.layout.getWidth(), minW, maxW), clamp(h, minH, maxH));
         }
         if (policy instanceof RowMeasurePolicy) {
             RowMeasurePolicy l = (RowMeasurePolicy) policy;
@@ -125,6 +132,15 @@ public final class Layouts {
             }
             return LayoutNode.pack(w, h);
         }
+        if (policy instanceof p0.w_2) {
+            layout.MeasureScope scope = new layout.MeasureScope() {
+                public float getDensity() { return d; }
+                public float getFontScale() { return 1f; }
+            };
+            p0.x_2 r = ((p0.w_2) policy).f(scope, node.children, geometry.Sizing.constraints(minW, maxW, minH, maxH));
+            r.placeChildren(new layout.GraphicsContext(r.width, false));
+            return LayoutNode.pack(clamp(r.width, minW, maxW), clamp(r.height, minH, maxH));
+        }
         Alignment box = policy instanceof Box ? ((Box) policy).alignment : null;
         int w = minW, h = minH;
         for (LayoutNode c : node.children) {
@@ -144,9 +160,10 @@ public final class Layouts {
 
     /** Draws what the policy itself shows (text). */
     public static void drawContent(LayoutNode node, DrawScope scope) {
-        if (node.measurePolicy instanceof Text) {
+        if (node.measurePolicy instanceof Text && ((Text) node.measurePolicy).paragraph != null) {
             Text t = (Text) node.measurePolicy;
-            scope.drawText(t.text, 0f, 0f, t.color, t.fontSize * scope.density);
+            t.paragraph.layout.getPaint().setColor(DrawScope.argb(t.color));
+            t.paragraph.layout.draw(scope.canvas);
         }
     }
 

@@ -47,9 +47,7 @@ public class DrawScope {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setColor(argb(color));
-        if (alpha < 1f) {
-            paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0f, alpha)));
-        }
+        paint.setAlpha(Math.round((argb(color) >>> 24) * Math.max(0f, Math.min(1f, alpha))));
         paint.setStyle(stroke ? Paint.Style.STROKE : Paint.Style.FILL);
         paint.setStrokeWidth(strokeWidth);
         return paint;

@@ -1,6 +1,9 @@
 // Stand-in for Orbit MVI's RealContainer: a MutableStateFlow, a side-effect channel and the host's scope.
 package flowstore
 
+import app.flow.GatedFlow
+import app.flow.GatedStateFlow
+import app.flow.SubscriptionGate
 import flow.collect.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -17,9 +20,12 @@ import store.StateStore
 class StateFlowStore(initial: Any?, private val scope: CoroutineScope) : StateStore {
     private val state = MutableStateFlow(initial)
     private val effects = Channel<Any?>(Channel.BUFFERED)
-    private val effectFlow = effects.receiveAsFlow()
+    // Like Orbit, both flows count their subscribers on one gate.
+    private val gate = SubscriptionGate(scope, 100L)
+    private val gatedState = GatedStateFlow(state as StateFlow<Any>, gate)
+    private val effectFlow = GatedFlow(effects.receiveAsFlow() as Flow<Any>, gate)
 
-    override fun getStateFlow(): StateFlow<Any?> = state
+    override fun getStateFlow(): StateFlow<Any?> = gatedState
 
     override fun getSideEffectFlow(): Flow<Any?> = effectFlow
 

@@ -46,4 +46,8 @@ public final class MeasurementClient {
         userProperties.put(name, value);
         if (collectionEnabled) service.setUserProperty("app", name, value);
     }
+
+    public void setDefaultEventParameters(Bundle params) {
+        if (collectionEnabled) service.setDefaultEventParameters(params);
+    }
 }

@@ -2,12 +2,19 @@
 package platform;
 
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
+import app.font.FontFamily;
+import app.font.FontFamilyResolverImpl;
+import app.font.FontResolveLambda;
+import app.font.FontStyleValue;
+import app.font.FontSynthesis;
+import app.font.FontWeight;
 import app.text.PlaceholderSpan;
 import text.FontResolver;
 import java.util.List;
@@ -22,6 +29,8 @@ public final class PlatformParagraphIntrinsics implements ParagraphMetrics {
     public final CharSequence charSequence;
     public final TextPaint paint;
     public final TextDirectionHeuristic textDirection;
+    // The resolver and the chain of typefaces that may still change
+    public final FontFamilyResolverImpl fonts;
     private final float maxIntrinsicWidth;
 
     // style must be resolved (TextHelpers.resolveStyle); placeholders hold AnnotatedText.Range items.
@@ -31,7 +40,9 @@ public final class PlatformParagraphIntrinsics implements ParagraphMetrics {
         this.paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.density = density.getDensity();
         paint.setTextSize(style.fontSize * density.getFontScale() * density.getDensity());
-        paint.setTypeface(resolver.resolveTypeface(style.fontFamily, style.fontWeight, style.italic));
+        this.fonts = new FontFamilyResolverImpl(resolver);
+        paint.setTypeface((Typeface) new FontResolveLambda(fonts).invoke(new FontFamily(style.fontFamily),
+                new FontWeight(style.fontWeight), new FontStyleValue(style.italic ? 1 : 0), new FontSynthesis(0)));
         paint.setLetterSpacing(style.letterSpacing);
         this.textDirection = style.textDirection == Direction.Rtl ? TextDirectionHeuristics.FIRSTSTRONG_RTL
                 : TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -49,7 +60,7 @@ public final class PlatformParagraphIntrinsics implements ParagraphMetrics {
         return maxIntrinsicWidth;
     }
 
-    // Fonts resolve synchronously, so intrinsics never go stale.
+    // Platform fonts load at once (no result joins the fonts chain), so intrinsics never go stale.
     @Override
     public boolean isStale() {
         return false;

@@ -23,7 +23,7 @@ import java.util.*;
 public final class d_2 {
     public final J2.a_2 logger = new J2.a_2();
     public final ConnectionState state = new ConnectionState();
-    public final CoroutineContext coroutineContext = Dispatchers.getIO();
+    public final CoroutineContext coroutineContext = Dispatchers.getMain(); // a flush does no I/O here
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     public final List<L2.c_2> events = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, Object> userProperties = Collections.synchronizedMap(new LinkedHashMap<>());

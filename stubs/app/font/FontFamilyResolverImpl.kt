@@ -1,7 +1,8 @@
-// Stand-in for Compose ui-text's AndroidParagraphIntrinsics font side: font types, the platform resolver and the typeface chain.
+// Stand-in for Compose ui-text's AndroidParagraphIntrinsics font side: font types and the typeface chain.
 package app.font
 
 import runtime.State
+import text.FontResolver
 
 /** FontFamily: name null is the platform default; otherwise a platform family name such as "sans-serif". */
 class FontFamily(val name: String?)
@@ -16,7 +17,7 @@ class FontStyleValue(val value: Int)
 class FontSynthesis(val value: Int)
 
 /** TypefaceResult.Immutable: a typeface that never changes. */
-class LoadedResult(val typeface: Any)
+typealias LoadedResult = C0.x_2
 
 /** TypefaceDirtyTrackerLinkedList: a result whose typeface may still change, linked to the previous ones. */
 class Node(private val result: Any, val next: Node?) {
@@ -24,12 +25,6 @@ class Node(private val result: Any, val next: Node?) {
     val value: Any get() = if (result is State) result.value!! else result
 }
 
-/** FontFamily.Resolver for platform fonts. */
-class PlatformFontResolver : text.FontResolver {
-    fun resolve(fontFamily: FontFamily, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): Any =
-        LoadedResult(resolveTypeface(fontFamily.name, fontWeight.weight, fontStyle == 1))
-}
-
-class FontFamilyResolverImpl(val platformResolver: PlatformFontResolver) {
+class FontFamilyResolverImpl(val platformResolver: FontResolver) {
     var cache: Node? = null
 }

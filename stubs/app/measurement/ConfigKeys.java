@@ -6,6 +6,7 @@ public final class ConfigKeys {
     public static final Key EMPTY_PARAMS_CLEAR_ENABLED = new Key(true);
     public static final Key EMPTY_PARAMS_CLEAR_ROLLOUT = new Key(true);
     public static final Key TRIGGERS_AVAILABLE = new Key(true);
+    public static final Key REWRITE_RAW_EVENTS = new Key(true);
 
     public static final class Key {
         public final Object defaultValue;

@@ -92,9 +92,10 @@ public final class MeasurementService {
         scheduler.post(new DeferredAction(properties, origin, name, value, now(), 1));
     }
 
-    /** Stores (or, empty, clears) the app's default event params; mode 0 also rewrites its stored events. */
-    public void setDefaultEventParameters(Bundle params, int mode) {
-        scheduler.post(new EventBatchTask(owner, params == null ? new Bundle() : params, appStore.appId, mode));
+    /** Stores (or, empty, clears) the app's default event params; mode 0 (flag on) also rewrites its stored events. */
+    public void setDefaultEventParameters(Bundle params) {
+        int mode = getConfig().getBoolean(null, ConfigKeys.REWRITE_RAW_EVENTS) ? 0 : 1;
+        scheduler.post(new EventBatchTask(owner, params == null ? new Bundle() : new Bundle(params), appStore.appId, mode));
     }
 
     /** Counts the app's stored events on the worker (QueryTask kinds 0/2: exact name, else name prefix). */

@@ -3,6 +3,7 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import analytics.AnalyticsRegistry;
 import app.measurement.MeasurementService;
@@ -29,5 +30,10 @@ public final class FirebaseAnalytics {
 
     public void setUserProperty(String name, String value) {
         a.setUserProperty(name, value);
+    }
+
+    /** Params added to every event logged later (event params win); also merged into the stored events. */
+    public void setDefaultEventParameters(Bundle params) {
+        a.setDefaultEventParameters(params);
     }
 }

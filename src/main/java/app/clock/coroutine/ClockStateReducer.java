@@ -61,7 +61,7 @@ public final class ClockStateReducer extends Lambda implements Function1 {
     private static ClockUiState reduceUiState(ClockSettings clockSettings, ObjectRef objectRef) {
         Intrinsics.checkNotNullParameter(objectRef, "$this$reduce");
         ClockUiState clockUiState = (ClockUiState) objectRef.value;
-        // isHidden is stored inverted, so hidden settings give visible == false.
+        // The 12-hour flag is the inverted 24-hour setting: a 24-hour clock gives visible == false.
         boolean visible = !clockSettings.format24Hours;
         ClockSize clockSize;
         // Size ordinals 0 to 4 run from largest to smallest; any other ordinal throws
@@ -123,7 +123,7 @@ public final class ClockStateReducer extends Lambda implements Function1 {
                 ClockUiTime clockUiTime = new ClockUiTime(23, 30, 0, ClockUiUtils.toLocalDateTime(clockInstant, TimeZones.systemDefault()));
                 ClockSize clockSize = ClockComposables.toClockSize(clockSettings.clockSize);
                 int positionCode = ClockComposables.toPositionCode(clockSettings.clockPosition);
-                Theme theme = ClockComposables.toColorTheme(clockSettings.clockStyle);
+                Theme theme = ClockUiUtils.createClockStyle(clockSettings.clockStyle);
                 return new ClockScreenState(clockUiTime, clockSettings, clockSize, positionCode, theme);
             }
             default: {
@@ -131,7 +131,7 @@ public final class ClockStateReducer extends Lambda implements Function1 {
                 ClockScreenState clockScreenState = (ClockScreenState) objectRef.value;
                 ClockSize clockSize = ClockComposables.toClockSize(clockSettings.clockSize);
                 int positionCode = ClockComposables.toPositionCode(clockSettings.clockPosition);
-                Theme theme = ClockComposables.toColorTheme(clockSettings.clockStyle);
+                Theme theme = ClockUiUtils.createClockStyle(clockSettings.clockStyle);
                 // Reuses the previous time, so a settings change does not reset the displayed
                 // clock.
                 return new ClockScreenState(clockScreenState.time, clockSettings, clockSize, positionCode, theme);

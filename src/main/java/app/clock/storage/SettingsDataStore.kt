@@ -9,12 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-private var store: DataStore<Preferences>? = null
+/** One store per file: DataStore allows only one active instance per file in a process. */
+private val stores = HashMap<File, DataStore<Preferences>>()
 
 /** The app's one settings store, a preferences file under the files dir. */
 val Context.settingsDataStore: DataStore<Preferences>
-    get() = synchronized(File::class) {
-        store ?: PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
-            File(applicationContext.filesDir, "datastore/settings.preferences_pb")
-        }.also { store = it }
+    get() = File(applicationContext.filesDir, "datastore/settings.preferences_pb").let { file ->
+        synchronized(stores) {
+            stores.getOrPut(file) { PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { file } }
+        }
     }

@@ -1,5 +1,6 @@
 package com.zalnelix.ad;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,8 @@ public class DataBinderMapperImplTest {
         Object binding = new DataBinderMapperImpl().binding(view);
         assertTrue(binding instanceof LayoutNativeLineBinding);
         assertSame(view.findViewById(R.id.view_title), ((LayoutNativeLineBinding) binding).viewTitle);
+        assertNull(new com.zalnelix.designclock.DataBinderMapperImpl().binding(view));
+        assertTrue(s1.b_2.a.binding(view) instanceof LayoutNativeLineBinding);
 
         View plain = new View(RuntimeEnvironment.getApplication());
         assertThrows(RuntimeException.class, () -> new DataBinderMapperImpl().binding(plain));
