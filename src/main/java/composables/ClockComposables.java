@@ -146,10 +146,6 @@ public final class ClockComposables {
         return position;
     }
 
-    public static Theme toColorTheme(int style) {
-        return ClockUiUtils.createClockStyle(style);
-    }
-
     /**
      * Hours and minutes (and seconds) as two-digit seven-segment numbers with colons, AM/PM on a 12-hour clock and
      * the date below, sized to fit widthDp x heightDp less the ClockSize's insets.
