@@ -1,6 +1,7 @@
 // Stand-in for navigation-compose's NavHost composable.
 package J4;
 
+import navigation.BackStackEntry;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -9,10 +10,16 @@ import composition.Composer;
 import composition.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import navhost.ScreenNavigator;
+import runtime.EffectsKt;
+import runtime.MutableState;
+import runtime.State;
+import ui.EffectLambda;
 import uicore.Alignment;
 import uicore.Modifier;
 import uicore.ModifierCompanion;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class v0_2 {
@@ -22,7 +29,8 @@ public final class v0_2 {
     /**
      * Builds the graph once (builder gets a NavGraphBuilder), sets it on the controller, then shows the
      * top back-stack entry's content in a box with the modifier, with the entry as the
-     * LocalViewModelStoreOwner and LocalLifecycleOwner.
+     * LocalViewModelStoreOwner and LocalLifecycleOwner. The shown entry's effect (kind 10) completes the
+     * transitions in progress at the first composition and when it leaves.
      */
     public static void d(K1.C_2 navController, String startDestination, Object modifier, String route, Object builder,
             Composer composer, int changed, int defaults) {
@@ -36,8 +44,11 @@ public final class v0_2 {
             composer.updateRememberedValue(graph);
         }
         navController.setGraph((K1.z_2) graph);
+        ScreenNavigator composeNavigator = navController.composeNavigator;
+        MutableState initialCrossfade = (MutableState) EffectsKt.remember(new Object[0], () -> EffectsKt.mutableStateOf(true), composer);
+        State transitionsInProgress = () -> new ArrayList<>(composeNavigator.getState().transitionsInProgress);
         List<?> backStack = (List<?>) navController.backStackState.getValue();
-        K1.i_2 entry = backStack.isEmpty() ? null : (K1.i_2) backStack.get(backStack.size() - 1);
+        BackStackEntry entry = backStack.isEmpty() ? null : (BackStackEntry) backStack.get(backStack.size() - 1);
         Modifier boxModifier = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.instance;
         Layouts.layout(composer, new Layouts.Box(new Alignment(-1f, -1f)), boxModifier, (c, ch) -> {
             if (entry != null) {
@@ -46,6 +57,7 @@ public final class v0_2 {
                 ((ComposerImpl) entryComposer).provide(LocalViewModelStoreOwner.local, entry);
                 ((ComposerImpl) entryComposer).provide(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, entry);
                 ((Function3<Object, Object, Object, ?>) entry.destination.content).invoke(entry, entryComposer, 0);
+                EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, new EffectLambda(initialCrossfade, transitionsInProgress, composeNavigator), entryComposer);
                 entryComposer.endReplaceableGroup();
             }
             return kotlin.Unit.INSTANCE;

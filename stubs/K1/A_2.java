@@ -1,13 +1,14 @@
 // Stand-in for androidx.navigation's NavGraphBuilder.
 package K1;
 
+import navigation.Destination;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class A_2 {
     public final String startDestination;
     public final String route;
-    public final List<x_2> destinations = new ArrayList<>();
+    public final List<Destination> destinations = new ArrayList<>();
 
     public A_2(String startDestination, String route) {
         this.startDestination = startDestination;
@@ -15,15 +16,15 @@ public final class A_2 {
     }
 
     public void composable(String route, Object content) {
-        destinations.add(new x_2(route, content));
+        destinations.add(new Destination(route, content));
     }
 
     public z_2 build() {
         z_2 graph = new z_2(route);
-        for (x_2 destination : destinations) {
+        for (Destination destination : destinations) {
             graph.addDestination(destination);
         }
-        graph.N = new x_2(startDestination, null).J;
+        graph.N = new Destination(startDestination, null).J;
         if (graph.t(graph.N, false) == null) {
             throw new IllegalArgumentException("Start destination " + startDestination + " is not in the graph");
         }

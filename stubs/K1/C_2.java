@@ -3,7 +3,7 @@ package K1;
 
 import android.content.Context;
 
-public class C_2 extends q_2 {
+public class C_2 extends navigation.NavArgs {
     public C_2(Context context) {
         super(context);
     }

@@ -1,6 +1,7 @@
 // Stand-in for R8-merged navigation lambdas (NavOptions builders and destination hierarchy steps).
 package K1;
 
+import navigation.Destination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class b_2 {
         popUpTo.a = true;
         return Unit.INSTANCE;
     };
-    public static final Function1<x_2, x_2> L = destination -> destination.E;
-    public static final Function1<x_2, x_2> M = destination ->
+    public static final Function1<Destination, Destination> L = destination -> destination.E;
+    public static final Function1<Destination, Destination> M = destination ->
             destination instanceof z_2 ? ((z_2) destination).t(((z_2) destination).N, true) : null;
 }

@@ -1,26 +1,27 @@
 // Stand-in for androidx.navigation's NavGraph.
 package K1;
 
+import navigation.Destination;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class z_2 extends x_2 {
+public class z_2 extends Destination {
     public static final int Q = 0;
-    public final Map<Integer, x_2> nodes = new LinkedHashMap<>();
+    public final Map<Integer, Destination> nodes = new LinkedHashMap<>();
     public int N;
 
     public z_2(String route) {
         super(route, null);
     }
 
-    public void addDestination(x_2 node) {
+    public void addDestination(Destination node) {
         node.E = this;
         nodes.put(node.J, node);
     }
 
     public w_2 i(l.T0_2 request) {
         w_2 match = matchDeepLink(request);
-        for (x_2 child : nodes.values()) {
+        for (Destination child : nodes.values()) {
             w_2 childMatch = child instanceof z_2 ? ((z_2) child).i(request) : child.matchDeepLink(request);
             if (match == null && childMatch != null) {
                 match = childMatch;
@@ -29,8 +30,8 @@ public class z_2 extends x_2 {
         return match;
     }
 
-    public x_2 t(int id, boolean searchParents) {
-        x_2 node = nodes.get(id);
+    public Destination t(int id, boolean searchParents) {
+        Destination node = nodes.get(id);
         if (node != null) {
             return node;
         }

@@ -13,7 +13,7 @@ public final class j_2 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object controller) {
         ArrayList<String> routes = new ArrayList<>();
-        for (K1.i_2 entry : ((K1.q_2) controller).getBackStack()) {
+        for (navigation.BackStackEntry entry : ((navigation.NavArgs) controller).getBackStack()) {
             routes.add(entry.destination.route);
         }
         if (routes.isEmpty()) {

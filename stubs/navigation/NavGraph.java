@@ -12,8 +12,9 @@ public class NavGraph {
         this.args = args;
     }
 
-    /** The entry's transition ended: it is no longer in progress. */
+    /** The entry's transition ended: it is no longer in progress and may move on to the host's state. */
     public void markTransitionComplete(BackStackEntry entry) {
         transitionsInProgress.remove(entry);
+        args.updateStates();
     }
 }

@@ -30,7 +30,7 @@ public final class f {
     @SuppressWarnings("unchecked")
     public void g() {
         for (K1.v_2 destination : (List<K1.v_2>) G) {
-            if (K1.q_2.d((K1.z_2) F, destination.destinationId) == null) {
+            if (navigation.NavArgs.d((K1.z_2) F, destination.destinationId) == null) {
                 throw new IllegalArgumentException("Navigation destination " + destination.destinationId
                         + " cannot be found in the navigation graph " + F);
             }

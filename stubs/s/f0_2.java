@@ -32,10 +32,10 @@ public final class f0_2 implements DisposableEffectResult {
                 ((Context) a).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) b);
                 break;
             case 6:
-                ((L1.h_2) a).onTransitionComplete((K1.i_2) b);
+                ((L1.h_2) a).onTransitionComplete((navigation.BackStackEntry) b);
                 break;
             case 7:
-                ((K1.i_2) a).K.removeObserver((LifecycleObserver) b);
+                ((navigation.BackStackEntry) a).K.removeObserver((LifecycleObserver) b);
                 break;
             case 9:
                 ((Lifecycle) a).removeObserver((LifecycleObserver) b);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform's image-vector cache component callbacks (clear the cache on configuration change or low memory).
+// Stand-in for androidx.compose.ui.platform's cache component callbacks (image-vector and resource-id caches: clear the cache on configuration change or low memory).
 package s0;
 
 import android.content.ComponentCallbacks2;

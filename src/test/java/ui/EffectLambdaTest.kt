@@ -62,9 +62,9 @@ class EffectLambdaTest {
   }
 
   @Test fun navigatorEntriesAndTransitionComplete() {
-    val graph = NavGraph(NavArgs(ctx, "vm"))
-    val setting = Destination("b").apply { defaultArguments.putInt("a", 1) }
-    val entry = BackStackEntry(ctx, Destination("a"), null, null, null)
+    val graph = NavGraph(NavArgs(ctx).apply { viewModel = "vm" })
+    val setting = Destination("b", null).apply { defaultArguments.putInt("a", 1) }
+    val entry = BackStackEntry(ctx, Destination("a", null), null, null, null)
     val moved = EffectLambda(object : Navigator(graph) { override fun navigate(d: Destination?) = setting }, null, null, 9)(entry) as BackStackEntry
     assertEquals(listOf(entry, setting, 1, "vm"), listOf(EffectLambda(navhost.ScreenNavigator(graph), null, null, 9)(entry), moved.destination, moved.arguments.getInt("a"), moved.viewModel))
     graph.transitionsInProgress += listOf(entry, moved)

@@ -5,7 +5,7 @@ import composition.ComposerImpl;
 import J4.v0_2;
 
 import K1.C_2;
-import K1.J_2;
+import navigation.Navigator;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class ClockScreenLambda extends Lambda implements Function2 {
 				}
 			}
 
-			J_2[] args = {};
+			Navigator[] args = {};
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			// T before and r(false) after enclose the controller lookup; keep the pair in this
 			// order.

@@ -1,9 +1,9 @@
 package app.display;
 
 import K1.C_2;
-import K1.q_2;
+import navigation.NavArgs;
 import K1.w_2;
-import K1.x_2;
+import navigation.Destination;
 import K1.z_2;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 		case 0: {
 			// Navigate to the "setting" destination through its deep link
 			navController.getClass();
-			int graphId = x_2.L;
+			int graphId = Destination.L;
 			String routeForDeepLink = "setting";
 			Uri uri = Uri.parse("android-app://androidx.navigation/" + routeForDeepLink);
 			if (uri == null) {
@@ -59,9 +59,9 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 			w_2 match = graph.i(request);
 			if (match != null) {
 				Bundle bundle = match.E;
-				x_2 destination = match.D;
+				Destination destination = match.D;
 				// If the destination yields no arguments, an empty Bundle is used.
-				Bundle args = destination.c(bundle);
+				Bundle args = destination.addDefaultArguments(bundle);
 				if (args == null) {
 					args = new Bundle();
 				}
@@ -101,7 +101,7 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 				// instead.
 				if ((intentExtras != null ? intentExtras.getIntArray("android-support-nav:controller:deepLinkIds")
 						: null) == null) {
-					x_2 currentGraph = navController.f();
+					Destination currentGraph = navController.f();
 					Intrinsics.checkNotNull(currentGraph);
 					int currentId = currentGraph.J;
 
@@ -125,7 +125,7 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 								T0_2 deepLinkRequest = new T0_2(currentIntent);
 								w_2 matchingDeepLink = startGraph.i(deepLinkRequest);
 								if (matchingDeepLink != null) {
-									Bundle extras = matchingDeepLink.D.c(matchingDeepLink.E);
+									Bundle extras = matchingDeepLink.D.addDefaultArguments(matchingDeepLink.E);
 									bundle.putAll(extras);
 								}
 							}
@@ -184,17 +184,17 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 
 					// With only one id there is nothing to rebuild.
 					if (!destIds.isEmpty()) {
-						x_2 parent = q_2.d(navController.h(), destId);
+						Destination parent = NavArgs.d(navController.h(), destId);
 						// When the looked-up destination is a graph, destId is replaced by an id
 						// resolved from that graph before the comparison below.
 						if (parent instanceof z_2) {
 							int navGraphId = z_2.Q;
 							z_2 graph = (z_2) parent;
 							Intrinsics.checkNotNullParameter(graph, "<this>");
-							destId = ((x_2) kotlin.sequences.SequencesKt.last(kotlin.sequences.SequencesKt.generateSequence(graph.t(graph.N, true), K1.b_2.M))).J;
+							destId = ((Destination) kotlin.sequences.SequencesKt.last(kotlin.sequences.SequencesKt.generateSequence(graph.t(graph.N, true), K1.b_2.M))).J;
 						}
 
-						x_2 currentDestination = navController.f();
+						Destination currentDestination = navController.f();
 						// The stack is rebuilt only when the current destination has this id;
 						// otherwise nothing happens.
 						if (currentDestination != null && destId == currentDestination.J) {

@@ -32,7 +32,7 @@ public final class NavHostContentLambda extends Lambda implements kotlin.jvm.fun
 		this.navController = navController;
 	}
 
-	public final void renderNavHost(K1.i_2 entry, composition.Composer composer) {
+	public final void renderNavHost(navigation.BackStackEntry entry, composition.Composer composer) {
 		int index = this.index;
 		C_2 navController = this.navController;
 		MainActivity activity = this.activity;
@@ -64,7 +64,7 @@ public final class NavHostContentLambda extends Lambda implements kotlin.jvm.fun
 		Unit unit1;
 		switch (index) {
 		case 0: {
-			K1.i_2 entry = (K1.i_2) p1;
+			navigation.BackStackEntry entry = (navigation.BackStackEntry) p1;
 			composition.Composer composer = (composition.Composer) p2;
 			((Number) p3).intValue();
 			// Both cases delegate to renderNavHost, which switches on index itself.
@@ -75,7 +75,7 @@ public final class NavHostContentLambda extends Lambda implements kotlin.jvm.fun
 		}
 
 		default: {
-			K1.i_2 entry = (K1.i_2) p1;
+			navigation.BackStackEntry entry = (navigation.BackStackEntry) p1;
 			composition.Composer composer = (composition.Composer) p2;
 			((Number) p3).intValue();
 			this.renderNavHost(entry, composer);

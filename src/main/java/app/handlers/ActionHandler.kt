@@ -184,10 +184,10 @@ class ActionHandler(
             wrapped.b = builder.b
             wrapped.c = -1
             wrapped.d = -1
-            val graph = owner as K1.x_2
+            val graph = owner as navigation.Destination
             if (graph is K1.z_2) {
                 val hierarchy = generateSequence(graph, K1.b_2.L)
-                val controller = payload as K1.q_2
+                val controller = payload as navigation.NavArgs
                 // Pop up to the start destination unless the current destination's parent
                 // is this graph or one of its parents
                 val containsCurrent = hierarchy.any { item -> item == controller.f()?.E }
@@ -197,7 +197,7 @@ class ActionHandler(
                 if (!containsCurrent) {
                     val nav = controller.h()
                     val start = generateSequence(nav.t(nav.N, true), K1.b_2.M)
-                    val destination = start.last() as K1.x_2
+                    val destination = start.last() as navigation.Destination
                     val start2 = destination.J
                     val target = K1.b_2.I
                     options.c = start2
@@ -314,18 +314,18 @@ class ActionHandler(
         14 -> {
             val context = owner as Context
             val app = context.applicationContext
-            val callback = payload as s0.Z_2
+            val callback = payload as s0.Y_2
             app.registerComponentCallbacks(callback)
             s.f0_2(context, 5, callback)
         }
         22 -> {
             val controller = owner as L1.h_2
-            val callback = payload as K1.i_2
+            val callback = payload as navigation.BackStackEntry
             s.f0_2(controller, 6, callback)
         }
         23 -> {
             val items = payload as List<*>
-            val callback = owner as K1.i_2
+            val callback = owner as navigation.BackStackEntry
             val shifted = b.h_2(items, 1, callback)
             callback.K.addObserver(shifted)
             s.f0_2(callback, 7, shifted)

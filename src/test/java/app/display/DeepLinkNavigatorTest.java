@@ -28,20 +28,22 @@ public class DeepLinkNavigatorTest {
     private static final Uri SETTING = Uri.parse("android-app://androidx.navigation/setting");
 
     /** The controller the screens' callbacks get. */
-    private static K1.C_2 controller(K1.i_2 entry) {
+    private static K1.C_2 controller(navigation.BackStackEntry entry) {
         return ((NavHostContentLambda) ((ComposableBlock) entry.destination.content).block).navController;
     }
 
     @Test
     public void settingsOpensThroughItsDeepLinkAndUpReturnsToTheClock() {
         MainActivity activity = start(null);
-        K1.i_2 clock = shownEntry(activity);
+        navigation.BackStackEntry clock = shownEntry(activity);
+        assertEquals(Lifecycle.State.RESUMED, clock.getLifecycle().getCurrentState()); // the NavHost completed its transition
         List<Lifecycle.Event> events = new ArrayList<>();
         clock.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> events.add(event));
         events.clear();
         new ClockClickAction(1, new ViewModelProvider(clock, activity.d()).get(ClockViewModel.class)).invoke();
 
-        K1.i_2 setting = shownEntry(activity);
+        navigation.BackStackEntry setting = shownEntry(activity);
+        assertEquals(Lifecycle.State.RESUMED, setting.getLifecycle().getCurrentState());
         assertEquals("setting", setting.destination.route);
         assertEquals(SETTING, ((Intent) setting.arguments.getParcelable(INTENT)).getData());
         assertTrue(events.contains(Lifecycle.Event.ON_STOP));
@@ -56,7 +58,7 @@ public class DeepLinkNavigatorTest {
     @Test
     public void upFromADeepLinkStartRelaunchesTheTaskAtTheParentStack() {
         MainActivity linked = start(new Intent(Intent.ACTION_VIEW, SETTING));
-        K1.i_2 setting = shownEntry(linked);
+        navigation.BackStackEntry setting = shownEntry(linked);
         assertEquals("setting", setting.destination.route);
         int graph = controller(setting).h().J;
         new DeepLinkNavigator(controller(setting), 1).invoke();

@@ -39,17 +39,17 @@ public class AppStartTest {
     }
 
     /** The back-stack entry NavHost provides to the nodes below it. */
-    public static K1.i_2 shownEntry(MainActivity activity) {
+    public static navigation.BackStackEntry shownEntry(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shownEntry(host(activity).getRoot());
     }
 
-    public static K1.i_2 shownEntry(LayoutNode node) {
+    public static navigation.BackStackEntry shownEntry(LayoutNode node) {
         Object[] found = new Object[1];
         if (node.compositionLocalMap != null && node.compositionLocalMap.lookup(LocalViewModelStoreOwner.local, found)) {
-            return (K1.i_2) found[0];
+            return (navigation.BackStackEntry) found[0];
         }
-        K1.i_2 entry = null;
+        navigation.BackStackEntry entry = null;
         for (int i = 0; entry == null && i < node.children.size(); i++) {
             entry = shownEntry(node.children.get(i));
         }
@@ -60,7 +60,7 @@ public class AppStartTest {
     public void start() throws Exception {
         MainActivity activity = start(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        K1.i_2 entry = shownEntry(activity);
+        navigation.BackStackEntry entry = shownEntry(activity);
         ClockUiState state = (ClockUiState) new ViewModelProvider(entry, activity.d()).get(ClockViewModel.class)
                 .store().getStateFlow().getValue();
         System.out.println("route: " + entry.destination.route + "\ntime: " + state.time + "\ntheme: " + state.theme

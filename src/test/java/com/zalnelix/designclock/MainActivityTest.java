@@ -26,7 +26,7 @@ public class MainActivityTest {
         assertTrue(AnalyticsLogger.INSTANCE.getAmplitude().events.stream().anyMatch(e -> "page_view_home".equals(e.R)));
         assertFalse(activity.getWindow().getDecorView().getRootWindowInsets().isVisible(WindowInsets.Type.statusBars()));
 
-        K1.i_2 entry = AppStartTest.shownEntry(activity);
+        navigation.BackStackEntry entry = AppStartTest.shownEntry(activity);
         assertEquals("clock", entry.destination.route);
         ViewModelProvider models = new ViewModelProvider(entry, activity.d());
         // The screen's view model (its tap is bound to it) is the entry's.

@@ -63,7 +63,7 @@ public class SettingViewModelTest {
     }
 
     static Object state(MainActivity activity, Class<? extends store.StateHost> type) {
-        K1.i_2 entry = AppStartTest.shownEntry(AppStartTest.host(activity).getRoot());
+        navigation.BackStackEntry entry = AppStartTest.shownEntry(AppStartTest.host(activity).getRoot());
         return ((store.StateHost) new ViewModelProvider(entry, activity.d()).get((Class) type)).store().getStateFlow().getValue();
     }
 
