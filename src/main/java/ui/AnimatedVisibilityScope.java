@@ -1,5 +1,0 @@
-package ui;
-
-/** The receiver of AnimatedVisibility's content (ClockComposables.renderClockControls). */
-public interface AnimatedVisibilityScope {
-}
