@@ -145,8 +145,6 @@ public class ComposeHostView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        root.x = 0;
-        root.y = 0;
         root.measure(min(widthMeasureSpec), min(heightMeasureSpec), max(widthMeasureSpec), max(heightMeasureSpec), density());
         setMeasuredDimension(root.width, root.height);
     }

@@ -16,6 +16,8 @@ import text.TextStyleSpec;
 import uicore.Alignment;
 import uicore.Modifier;
 
+import static node.LayoutNode.clamp;
+
 public final class Layouts {
     private Layouts() {
     }
@@ -92,10 +94,7 @@ public final class Layouts {
         }
         if (policy instanceof Text) {
             Text t = (Text) policy;
-            t.cache.setDensity(new unit.Density() {
-                public float getDensity() { return d; }
-                public float getFontScale() { return 1f; }
-            });
+            t.cache.setDensity(scope(d));
             t.paragraph = t.cache.layoutParagraph(geometry.Sizing.constraints(minW, maxW, minH, maxH), metrics.Direction.Ltr);
             int h = (int) Math.ceil(t.paragraph.getHeight());
             return LayoutNode.pack(clamp(t.paragraph.layout.getWidth(), minW, maxW), clamp(h, minH, maxH));
@@ -106,7 +105,7 @@ public final class Layouts {
             int main = 0, cross = 0;
             int mainMax = l.vertical ? maxH : maxW;
             for (LayoutNode c : node.children) {
-                int left = mainMax == LayoutNode.INF ? LayoutNode.INF : Math.max(0, mainMax - main);
+                int left = LayoutNode.less(mainMax, main);
                 if (l.vertical) {
                     c.measure(0, 0, maxW, left, d);
                 } else {
@@ -133,11 +132,7 @@ public final class Layouts {
             return LayoutNode.pack(w, h);
         }
         if (policy instanceof p0.w_2) {
-            layout.MeasureScope scope = new layout.MeasureScope() {
-                public float getDensity() { return d; }
-                public float getFontScale() { return 1f; }
-            };
-            p0.x_2 r = ((p0.w_2) policy).f(scope, node.children, geometry.Sizing.constraints(minW, maxW, minH, maxH));
+            p0.x_2 r = ((p0.w_2) policy).f(scope(d), node.children, geometry.Sizing.constraints(minW, maxW, minH, maxH));
             r.placeChildren(new layout.GraphicsContext(r.width, false));
             return LayoutNode.pack(clamp(r.width, minW, maxW), clamp(r.height, minH, maxH));
         }
@@ -167,8 +162,12 @@ public final class Layouts {
         }
     }
 
-    private static int clamp(int v, int min, int max) {
-        return Math.max(min, Math.min(v, max));
+    /** The density (font scale 1) that text and measure policies see. */
+    private static layout.MeasureScope scope(float d) {
+        return new layout.MeasureScope() {
+            public float getDensity() { return d; }
+            public float getFontScale() { return 1f; }
+        };
     }
 
     private static int spec(int min, int max) {

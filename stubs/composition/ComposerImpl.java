@@ -150,18 +150,19 @@ public class ComposerImpl implements Composer {
         }
         List<Object> slots = f.group.slots;
         while (slots.size() > f.slot) {
-            Object v = slots.remove(slots.size() - 1);
-            if (v instanceof RememberObserver) {
-                forgotten.add((RememberObserver) v);
-            }
+            forget(slots.remove(slots.size() - 1));
+        }
+    }
+
+    private void forget(Object v) {
+        if (v instanceof RememberObserver) {
+            forgotten.add((RememberObserver) v);
         }
     }
 
     private void forgetGroup(Group g) {
         for (Object v : g.slots) {
-            if (v instanceof RememberObserver) {
-                forgotten.add((RememberObserver) v);
-            }
+            forget(v);
         }
         for (Group c : g.children) {
             forgetGroup(c);
@@ -239,9 +240,7 @@ public class ComposerImpl implements Composer {
     public void updateRememberedValue(Object value) {
         Object old = writeSlot(value);
         if (old != value) {
-            if (old instanceof RememberObserver) {
-                forgotten.add((RememberObserver) old);
-            }
+            forget(old);
             if (value instanceof RememberObserver) {
                 remembered.add((RememberObserver) value);
             }

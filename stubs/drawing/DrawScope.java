@@ -25,16 +25,8 @@ public class DrawScope {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
-    public float getDensity() {
-        return density;
-    }
-
     public float toPx(float dp) {
         return dp * density;
-    }
-
-    public Canvas getCanvas() {
-        return canvas;
     }
 
     /** ARGB of a Compose colour (sRGB colours keep it in the high 32 bits; a plain ARGB long is taken as is). */
@@ -61,14 +53,6 @@ public class DrawScope {
     /** Fills the whole area. */
     public void drawRect(long color) {
         canvas.drawRect(0f, 0f, width, height, paint(color, 1f, false, 0f));
-    }
-
-    /** Text with its top-left at (x, y); size in px. Returns the drawn width. */
-    public float drawText(String text, float x, float y, long color, float textSizePx) {
-        Paint p = paint(color, 1f, false, 0f);
-        p.setTextSize(textSizePx);
-        canvas.drawText(text, x, y - p.ascent(), p);
-        return p.measureText(text);
     }
 
     public DrawContext getDrawContext() {

@@ -48,11 +48,11 @@ public class LayoutNode {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
-    static int clamp(int v, int min, int max) {
+    public static int clamp(int v, int min, int max) {
         return Math.max(min, Math.min(v, max));
     }
 
-    static int less(int max, int n) {
+    public static int less(int max, int n) {
         return max == INF ? INF : Math.max(0, max - n);
     }
 

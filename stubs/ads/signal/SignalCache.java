@@ -5,7 +5,6 @@ import android.util.Pair;
 
 import com.google.android.gms.internal.ads.Zn;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

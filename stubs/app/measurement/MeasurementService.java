@@ -127,7 +127,7 @@ public final class MeasurementService {
         public void onActivityResumed(Activity a) {
             engagement.cancel();
             resumedAt = now();
-            scheduler.post(new DeferredAction(owner, a.getClass().getName(), key(a), a.getClass().getSimpleName(), now(), 0));
+            scheduler.post(new DeferredAction(owner, a.getClass().getName(), key(a), a.getClass().getSimpleName(), resumedAt, 0));
         }
 
         @Override

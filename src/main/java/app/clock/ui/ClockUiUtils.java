@@ -176,7 +176,7 @@ public final class ClockUiUtils {
             Modifier preview = ClockComposables.background(Modifiers.size(ModifierCompanion.instance, screen[0] - 32f, 140f), state.theme, context);
             Layouts.layout(col, new Layouts.Box(new Alignment(0f, (state.position - 2))), preview, (p, ph) -> {
                 ClockUiTime time = state.time;
-                int hour = s.format24Hours || time.hour % 12 != 0 ? (s.format24Hours ? time.hour : time.hour % 12) : 12;
+                int hour = s.format24Hours ? time.hour : (time.hour + 11) % 12 + 1;
                 ClockComposables.clockFace(time, hour, !s.format24Hours, time.hour >= 12, s.showSeconds, s.showDates, state.clockSize,
                         ClockColors.of(state.theme), Modifiers.padding(ModifierCompanion.instance, 0f, 8f, 0f, 8f), screen[0] - 32f, 140f + state.clockSize.maxSize - 16f, (Composer) p);
                 return Unit.INSTANCE;
