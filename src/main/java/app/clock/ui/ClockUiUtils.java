@@ -98,7 +98,7 @@ public final class ClockUiUtils {
 
     /** An icon-less button: its word in the given colour; a tap calls onClick. */
     public static void wordButton(String word, Modifier modifier, long color, Function0 onClick, Composer composer) {
-        Layouts.layout(composer, new Layouts.Text(word, color, 9f), Modifiers.clickable(modifier, onClick), null);
+        Layouts.layout(composer, new Layouts.Text(word, color, 8f), Modifiers.clickable(modifier, onClick), null);
     }
 
     /** The rotate button. */
