@@ -47,8 +47,8 @@ public final class Layouts {
             this.fontSize = fontSize;
             TextStyleSpec style = new TextStyleSpec();
             style.fontSize = fontSize;
-            // BasicText's defaults: overflow Clip (1), soft wrap, no line limit, minLines 1.
-            this.cache = new ParagraphLayoutCache(text, style, FONTS, 1, true, Integer.MAX_VALUE, 1);
+            // BasicText's defaults: no line limit, soft wrap, overflow Clip (1), minLines 1.
+            this.cache = new ParagraphLayoutCache(text, style, FONTS, Integer.MAX_VALUE, true, 1, 1);
         }
     }
 

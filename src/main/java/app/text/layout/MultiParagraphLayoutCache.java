@@ -83,20 +83,20 @@ public final class MultiParagraphLayoutCache {
     public final ParagraphGroup layoutMultiParagraph(long constraints, Direction layoutDirection) {
         int lineLimit;
         GroupIntrinsics paragraphIntrinsics = getParagraphIntrinsics(layoutDirection);
-        long finalConstraints = SharedUtils.finalConstraints(constraints, this.softWrap, this.maxLines, paragraphIntrinsics.getMaxIntrinsicWidth());
+        long finalConstraints = SharedUtils.finalConstraints(constraints, this.softWrap, this.overflow, paragraphIntrinsics.getMaxIntrinsicWidth());
         boolean wrap = this.softWrap;
         int maxLinesValue = this.maxLines;
         int overflowValue = this.overflow;
-        // Without soft wrap and with maxLines equal to 2 the limit is 1. Otherwise overflow is
-        // used, raised to at least 1, e.g. 0 gives 1 and 3 gives 3.
-        if (!wrap && IntValues.sameValue(maxLinesValue, 2)) {
+        // Without soft wrap and with overflow equal to 2 (ellipsis) the limit is 1. Otherwise
+        // maxLines is used, raised to at least 1, e.g. 0 gives 1 and 3 gives 3.
+        if (!wrap && IntValues.sameValue(overflowValue, 2)) {
             lineLimit = 1;
-        } else if (overflowValue < 1) {
+        } else if (maxLinesValue < 1) {
             lineLimit = 1;
         } else {
-            lineLimit = overflowValue;
+            lineLimit = maxLinesValue;
         }
-        boolean ellipsis = IntValues.sameValue(this.maxLines, 2);
+        boolean ellipsis = IntValues.sameValue(this.overflow, 2);
         return new ParagraphGroup(paragraphIntrinsics, finalConstraints, lineLimit, ellipsis);
     }
 
@@ -162,7 +162,7 @@ public final class MultiParagraphLayoutCache {
         int maxLinesValue = this.maxLines;
         Density currentDensity = this.density;
         Intrinsics.checkNotNull(currentDensity);
-        LayoutInput input = new LayoutInput(currentText, currentStyle, list, overflowValue, wrap, maxLinesValue, currentDensity, layoutDirection, this.fontFamilyResolver, constraints);
+        LayoutInput input = new LayoutInput(currentText, currentStyle, list, maxLinesValue, wrap, overflowValue, currentDensity, layoutDirection, this.fontFamilyResolver, constraints);
         long size = Sizing.constrain(constraints, Sizing.intSize(MathUtil.ceilToInt(min), MathUtil.ceilToInt(paragraphGroup.height)));
         return new LayoutResult(input, paragraphGroup, size);
     }

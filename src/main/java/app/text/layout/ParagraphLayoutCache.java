@@ -84,22 +84,22 @@ public final class ParagraphLayoutCache {
     public final SingleParagraph layoutParagraph(long constraints, Direction layoutDirection) {
         int lineLimit;
         ParagraphMetrics paragraphIntrinsics = getParagraphIntrinsics(layoutDirection);
-        long finalConstraints = SharedUtils.finalConstraints(constraints, this.softWrap, this.maxLines, paragraphIntrinsics.getMaxIntrinsicWidth());
+        long finalConstraints = SharedUtils.finalConstraints(constraints, this.softWrap, this.overflow, paragraphIntrinsics.getMaxIntrinsicWidth());
         boolean wrap = this.softWrap;
         int maxLinesValue = this.maxLines;
         int overflowValue = this.overflow;
         // Same rule as the multi-paragraph cache, written inverted. The limit is 1 without soft
-        // wrap and with maxLines 2; otherwise overflow, clamped to at least 1.
-        if (wrap || !IntValues.sameValue(maxLinesValue, 2)) {
-            if (overflowValue < 1) {
+        // wrap and with overflow 2 (ellipsis); otherwise maxLines, clamped to at least 1.
+        if (wrap || !IntValues.sameValue(overflowValue, 2)) {
+            if (maxLinesValue < 1) {
                 lineLimit = 1;
             } else {
-                lineLimit = overflowValue;
+                lineLimit = maxLinesValue;
             }
         } else {
             lineLimit = 1;
         }
-        boolean ellipsis = IntValues.sameValue(this.maxLines, 2);
+        boolean ellipsis = IntValues.sameValue(this.overflow, 2);
         // The cast holds for intrinsics built by getParagraphIntrinsics. Any other
         // ParagraphMetrics in the field throws ClassCastException.
         return new SingleParagraph((PlatformParagraphIntrinsics) paragraphIntrinsics, lineLimit, ellipsis, finalConstraints);

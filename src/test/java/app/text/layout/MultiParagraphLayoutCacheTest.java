@@ -18,7 +18,7 @@ import text.ParagraphGroup;
 public class MultiParagraphLayoutCacheTest {
     static MultiParagraphLayoutCache cache(int overflowCode, boolean softWrap, int lineLimit) {
         MultiParagraphLayoutCache c = new MultiParagraphLayoutCache(new AnnotatedText("ab\ncd\nef"), null, new C0.g_2(null),
-                overflowCode, softWrap, lineLimit, 1, Collections.singletonList(new AnnotatedText.Range("icon", 0, 1)));
+                lineLimit, softWrap, overflowCode, 1, Collections.singletonList(new AnnotatedText.Range("icon", 0, 1)));
         c.setDensity(density(2f));
         return c;
     }

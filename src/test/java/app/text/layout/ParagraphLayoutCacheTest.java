@@ -19,7 +19,7 @@ public class ParagraphLayoutCacheTest {
     }
 
     static ParagraphLayoutCache cache(int overflowCode, boolean softWrap, int lineLimit) {
-        ParagraphLayoutCache c = new ParagraphLayoutCache("a\nb\nc", null, new C0.g_2(null), overflowCode, softWrap, lineLimit, 1);
+        ParagraphLayoutCache c = new ParagraphLayoutCache("a\nb\nc", null, new C0.g_2(null), lineLimit, softWrap, overflowCode, 1);
         c.setDensity(density(2f));
         return c;
     }
@@ -39,7 +39,7 @@ public class ParagraphLayoutCacheTest {
 
     @Test
     public void heightIsCachedPerWidthAndResetOnlyByANewDensity() {
-        ParagraphLayoutCache c = new ParagraphLayoutCache("a", null, new C0.g_2(null), 1, true, Integer.MAX_VALUE, 1);
+        ParagraphLayoutCache c = new ParagraphLayoutCache("a", null, new C0.g_2(null), Integer.MAX_VALUE, true, 1, 1);
         c.lastInputWidth = 100;
         c.lastHeight = 7;
         c.setDensity(density(2f));
@@ -55,6 +55,7 @@ public class ParagraphLayoutCacheTest {
     @Test
     public void lineLimitAndEllipsis() {
         assertEquals(70, h(1, true, 2));
+        assertEquals(105, h(1, true, 3));
         assertEquals(35, h(1, true, 0));
         assertEquals(105, h(1, false, 5));
         assertEquals(35, h(2, false, 5));
