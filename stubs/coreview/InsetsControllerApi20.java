@@ -3,7 +3,6 @@ package coreview;
 
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsets;
 
 import keyboard.KeyboardController;
 
@@ -23,10 +22,10 @@ public class InsetsControllerApi20 extends InsetsControllerBase {
 
     @Override
     public void hide(int types) {
-        if ((types & WindowInsets.Type.statusBars()) != 0) {
+        if ((types & InsetsType.statusBars()) != 0) {
             setFlags(View.SYSTEM_UI_FLAG_FULLSCREEN, 0);
         }
-        if ((types & WindowInsets.Type.navigationBars()) != 0) {
+        if ((types & InsetsType.navigationBars()) != 0) {
             setFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, 0);
         }
     }

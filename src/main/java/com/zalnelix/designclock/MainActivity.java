@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowInsets;
 
 import edge.BarStyle;
 import edge.BarStyleDefaults;
@@ -33,6 +32,7 @@ import splash.SplashBase;
 
 import coreview.InsetsControllerApi20;
 import coreview.InsetsControllerApi30;
+import coreview.InsetsType;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public final class MainActivity extends ComponentActivityBase {
         } else {
             insetsController = new InsetsControllerApi20(window3, keyboard);
         }
-        insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+        insetsController.hide(InsetsType.statusBars() | InsetsType.navigationBars());
         insetsController.applyBarsBehavior();
         ComposableBlock screenContent = new ComposableBlock(1565939299, new ClockScreenLambda(this, 1), true);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
