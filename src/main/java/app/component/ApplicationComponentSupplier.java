@@ -4,8 +4,10 @@ import app.ad.AdModule;
 import app.di.AppModule;
 import app.display.AppComponentApplication;
 import app.display.SingletonCImpl;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public final class ApplicationComponentSupplier implements N5.a_2 {
+public final class ApplicationComponentSupplier implements Provider {
     private final AppComponentApplication application;
 
     public ApplicationComponentSupplier(AppComponentApplication application) {
@@ -14,7 +16,7 @@ public final class ApplicationComponentSupplier implements N5.a_2 {
 
     @Override
     public Object get() {
-        return new SingletonCImpl(new K5.a_2(application), new AppModule(), new AppModule(), new AdModule(),
+        return new SingletonCImpl(new ApplicationContextModule(application), new AppModule(), new AppModule(), new AdModule(),
                 new AppModule());
     }
 }

@@ -1,7 +1,14 @@
 package app.display;
 
-public final class ActivityCImpl implements G5.a_2, J5.a_2, J5.f, L5.a_2 {
-	public final N5.a_2 lifecycleProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class ActivityCImpl implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+	public final Provider lifecycleProvider;
 	public final SingletonCImpl singleton;
 	public final ActivityCImpl self;
 
@@ -10,9 +17,9 @@ public final class ActivityCImpl implements G5.a_2, J5.a_2, J5.f, L5.a_2 {
 		// self always refers to this same instance.
 		this.self = this;
 		this.singleton = singleton;
-		N5.a_2 provider = new ViewModelLifecycleProvider();
-		// The provider is stored only through M5.a_2.a.
-		this.lifecycleProvider = M5.a_2.a(provider);
+		Provider provider = new ViewModelLifecycleProvider();
+		// The provider is stored only through DoubleCheck.provider.
+		this.lifecycleProvider = DoubleCheck.provider(provider);
 	}
 
 	@Override

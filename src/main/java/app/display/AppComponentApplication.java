@@ -5,20 +5,22 @@ import android.app.Application;
 import app.component.ApplicationComponentSupplier;
 
 import com.zalnelix.designclock.BaseApplication;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class AppComponentApplication extends Application implements L5.b_2 {
-	public final J5.g_2 componentManager;
+public abstract class AppComponentApplication extends Application implements GeneratedComponentManager {
+	public final ApplicationComponentManager componentManager;
 	public boolean injected;
 
 	public AppComponentApplication() {
 		super();
 		this.injected = false;
-		this.componentManager = new J5.g_2(new ApplicationComponentSupplier(this));
+		this.componentManager = new ApplicationComponentManager(new ApplicationComponentSupplier(this));
 	}
 
 	@Override
-	public final Object c() {
-		return this.componentManager.c();
+	public final Object generatedComponent() {
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override
@@ -28,7 +30,7 @@ public abstract class AppComponentApplication extends Application implements L5.
 			this.injected = true;
 			// Both casts throw ClassCastException if the component or the application has another
 			// type.
-			BaseApplicationInjector component = (BaseApplicationInjector) this.c();
+			BaseApplicationInjector component = (BaseApplicationInjector) this.generatedComponent();
 			BaseApplication application = (BaseApplication) this;
 			component.getClass();
 		}

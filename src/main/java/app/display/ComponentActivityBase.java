@@ -4,23 +4,30 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.s_2;
+import androidx.activity.ComponentActivity;
 
 import app.clock.ui.ClockUiUtils;
 
 import app.receiver.ViewModelComponentBuilder;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.zalnelix.designclock.MainActivity;
 
 import java.util.Objects;
 import java.util.Set;
+import dagger.hilt.android.internal.lifecycle.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.ContextAwareHelper;
 
-public abstract class ComponentActivityBase extends s_2 implements L5.b_2 {
+public abstract class ComponentActivityBase extends ComponentActivity implements GeneratedComponentManager {
 	/**
 	 * volatile makes the double-checked creation in c publish a fully built manager to other
 	 * threads.
 	 */
-	public volatile J5.b_2 componentManager;
+	public volatile ActivityComponentManager componentManager;
 	public final Object componentLock;
 	public boolean injected;
 
@@ -29,40 +36,40 @@ public abstract class ComponentActivityBase extends s_2 implements L5.b_2 {
 		this.componentLock = new Object();
 		this.injected = false;
 		ContextAvailableListener listener = new ContextAvailableListener((MainActivity) this);
-		F3.j_2 holder = this.E;
+		ContextAwareHelper holder = this.contextAwareHelper;
 		holder.getClass();
-		Context context = (Context) holder.E;
+		Context context = (Context) holder.context;
 		if (context != null) {
 			// If a context already exists, the listener runs now. It is still registered, and its
 			// injected check stops a second run.
-			listener.a(context);
+			listener.onContextAvailable(context);
 		}
-		Set set = (Set) holder.D;
+		Set set = (Set) holder.listeners;
 		set.add(listener);
 	}
 
 	@Override
-	public final Object c() {
+	public final Object generatedComponent() {
 		if (this.componentManager == null) {
 			Object lock = this.componentLock;
 			synchronized (lock) {
 				// Checked again under the lock so two threads never create two managers.
 				if (this.componentManager == null) {
-					this.componentManager = new J5.b_2(this);
+					this.componentManager = new ActivityComponentManager(this);
 				}
 			}
 		}
-		return this.componentManager.c();
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override
-	public final ViewModelProvider.Factory d() {
-		ViewModelProvider.Factory value = T.getValue();
-		ComponentImpl componentImpl = (ComponentImpl) (I5.a_2) ClockUiUtils.unwrapComponent(this, I5.a_2.class);
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory value = defaultFactory.getValue();
+		ComponentImpl componentImpl = (ComponentImpl) (ActivityEntryPoint) ClockUiUtils.unwrapComponent(this, ActivityEntryPoint.class);
 		componentImpl.getClass();
-		// These names and the count of 3 must match the view models built by
+		// These names must match the view models built by
 		// ViewModelFactoryProvider.
-		t4.m_2 classNames = t4.m_2.t(3, "com.zalnelix.clock.ad.AdViewModel", "com.zalnelix.clock.feature.clock.ClockViewModel",
+		ImmutableSet<String> classNames = ImmutableSet.of("com.zalnelix.clock.ad.AdViewModel", "com.zalnelix.clock.feature.clock.ClockViewModel",
 				"com.zalnelix.setting.SettingViewModel");
 		ViewModelComponentBuilder receiver = new ViewModelComponentBuilder(componentImpl.singleton,
 				componentImpl.activityRetain);
@@ -71,6 +78,6 @@ public abstract class ComponentActivityBase extends s_2 implements L5.b_2 {
 		}
 
 		// requireNonNull throws if T holds no value.
-		return new I5.f(classNames, Objects.requireNonNull(value), receiver);
+		return new HiltViewModelFactory(classNames, Objects.requireNonNull(value), receiver);
 	}
 }

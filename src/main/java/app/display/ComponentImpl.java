@@ -1,9 +1,13 @@
 package app.display;
 
+import dagger.hilt.android.internal.lifecycle.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds both components; ComponentActivityBase.d reads both fields.
  */
-public final class ComponentImpl implements MainActivityInjector, I5.a_2, I5.g_2, L5.a_2 {
+public final class ComponentImpl implements MainActivityInjector, ActivityEntryPoint, ActivityCreatorEntryPoint, GeneratedComponent {
 	public final SingletonCImpl singleton;
 	public final ActivityCImpl activityRetain;
 

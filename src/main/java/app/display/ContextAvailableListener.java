@@ -3,8 +3,9 @@ package app.display;
 import android.content.Context;
 
 import com.zalnelix.designclock.MainActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextAvailableListener implements d.a_2 {
+public final class ContextAvailableListener implements OnContextAvailableListener {
 	public final ComponentActivityBase activity;
 
 	public ContextAvailableListener(MainActivity activity) {
@@ -13,13 +14,13 @@ public final class ContextAvailableListener implements d.a_2 {
 	}
 
 	@Override
-	public final void a(Context context) {
+	public final void onContextAvailable(Context context) {
 		ComponentActivityBase activity = this.activity;
 		// The activity's injected flag limits this to one run, even if the listener fires again.
 		if (!activity.injected) {
 			activity.injected = true;
-			// c() creates the activity's component manager if it does not exist yet.
-			MainActivityInjector injector = (MainActivityInjector) activity.c();
+			// generatedComponent() creates the activity's component manager if it does not exist yet.
+			MainActivityInjector injector = (MainActivityInjector) activity.generatedComponent();
 			MainActivity mainActivity = (MainActivity) activity;
 			injector.getClass();
 		}

@@ -15,12 +15,13 @@ import app.di.AppModule;
 import app.domain.UserUseCase;
 
 import app.nativead.AdService;
+import javax.inject.Provider;
 
 /**
  * id selects what is built: 0 gives AdService, 1 UserUseCase, 2 UserRepository and 3
  * AnalyticsLogger. Any other id throws AssertionError.
  */
-public final class SingletonProvider implements N5.a_2 {
+public final class SingletonProvider implements Provider {
 	public final SingletonCImpl singleton;
 	public final int id;
 
@@ -47,7 +48,7 @@ public final class SingletonProvider implements N5.a_2 {
 					}
 				} else {
 					AppModule networkModule = singleton.networkModule;
-					Context context = singleton.applicationModule.D;
+					Context context = singleton.applicationModule.applicationContext;
 					// A null application context fails here rather than reaching the constructor.
 					if (context == null) {
 						throw new NullPointerException(
@@ -67,7 +68,7 @@ public final class SingletonProvider implements N5.a_2 {
 			}
 		} else {
 			AdModule module = singleton.module;
-			Context context = singleton.applicationModule.D;
+			Context context = singleton.applicationModule.applicationContext;
 			if (context == null) {
 				throw new NullPointerException(
 						"Cannot return null from a non-@Nullable @Provides method");

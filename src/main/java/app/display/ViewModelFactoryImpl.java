@@ -1,6 +1,10 @@
 package app.display;
 
-public final class ViewModelFactoryImpl implements I5.e_2, L5.a_2 {
+import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.ViewModelFactoriesEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class ViewModelFactoryImpl implements ViewModelFactoriesEntryPoint, GeneratedComponent {
 	public final ViewModelFactoryProvider adViewModel;
 	public final ViewModelFactoryProvider clockViewModel;
 	public final ViewModelFactoryProvider settingViewModel;
@@ -17,8 +21,8 @@ public final class ViewModelFactoryImpl implements I5.e_2, L5.a_2 {
 	}
 
 	@Override
-	public final java.util.Map<String, N5.a_2> getHiltViewModelMap() {
-		java.util.Map<String, N5.a_2> map = new java.util.HashMap<>();
+	public final java.util.Map<String, Provider> getHiltViewModelMap() {
+		java.util.Map<String, Provider> map = new java.util.HashMap<>();
 		map.put("com.zalnelix.clock.ad.AdViewModel", adViewModel);
 		map.put("com.zalnelix.clock.feature.clock.ClockViewModel", clockViewModel);
 		map.put("com.zalnelix.setting.SettingViewModel", settingViewModel);

@@ -14,12 +14,13 @@ import app.nativead.AdService;
 import com.zalnelix.clock.ad.AdViewModel;
 import com.zalnelix.clock.feature.clock.ClockViewModel;
 import com.zalnelix.setting.SettingViewModel;
+import javax.inject.Provider;
 
 /**
  * id 0 builds AdViewModel, 1 ClockViewModel and 2 SettingViewModel; any other id throws
  * AssertionError. Each get call creates a new view model.
  */
-public final class ViewModelFactoryProvider implements N5.a_2 {
+public final class ViewModelFactoryProvider implements Provider {
 	public final SingletonCImpl singleton;
 	public final int id;
 
@@ -38,9 +39,7 @@ public final class ViewModelFactoryProvider implements N5.a_2 {
 				if (id != 2) {
 					throw new AssertionError(id);
 				} else {
-					// clockViewModelProvider yields a UserUseCase and settingViewModelProvider an
-					// AnalyticsLogger, whatever their names suggest.
-					UserUseCase clockViewModel = (UserUseCase) singleton.clockViewModelProvider.get();
+					UserUseCase userUseCase = (UserUseCase) singleton.userUseCaseProvider.get();
 					UserRepository userRepository = (UserRepository) singleton.userRepositoryProvider.get();
 					singleton.providerModule.getClass();
 					Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -48,13 +47,13 @@ public final class ViewModelFactoryProvider implements N5.a_2 {
 					// userRepositoryProvider.
 					SettingUseCase settingRepository = new SettingUseCase(userRepository);
 
-					AnalyticsLogger analytics = (AnalyticsLogger) singleton.settingViewModelProvider.get();
-					return new SettingViewModel(clockViewModel, settingRepository, analytics);
+					AnalyticsLogger analytics = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+					return new SettingViewModel(userUseCase, settingRepository, analytics);
 				}
 			} else {
-				UserUseCase clockViewModel = (UserUseCase) singleton.clockViewModelProvider.get();
-				AnalyticsLogger analytics = (AnalyticsLogger) singleton.settingViewModelProvider.get();
-				return new ClockViewModel(clockViewModel, analytics);
+				UserUseCase userUseCase = (UserUseCase) singleton.userUseCaseProvider.get();
+				AnalyticsLogger analytics = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+				return new ClockViewModel(userUseCase, analytics);
 			}
 		} else {
 			AdService adService = (AdService) singleton.adServiceProvider.get();

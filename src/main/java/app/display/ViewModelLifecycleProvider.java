@@ -1,9 +1,12 @@
 package app.display;
 
-public final class ViewModelLifecycleProvider implements N5.a_2 {
+import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+public final class ViewModelLifecycleProvider implements Provider {
 	@Override
 	public final Object get() {
-		// Every get call builds a new I5.h_2; ActivityCImpl wraps this provider.
-		return new I5.h_2();
+		// Every get call builds a new RetainedLifecycleImpl; ActivityCImpl wraps this provider.
+		return new RetainedLifecycleImpl();
 	}
 }

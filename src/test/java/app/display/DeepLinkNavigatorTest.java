@@ -40,7 +40,7 @@ public class DeepLinkNavigatorTest {
         List<Lifecycle.Event> events = new ArrayList<>();
         clock.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> events.add(event));
         events.clear();
-        new ClockClickAction(1, new ViewModelProvider(clock, activity.d()).get(ClockViewModel.class)).invoke();
+        new ClockClickAction(1, new ViewModelProvider(clock, activity.getDefaultViewModelProviderFactory()).get(ClockViewModel.class)).invoke();
 
         navigation.BackStackEntry setting = shownEntry(activity);
         assertEquals(Lifecycle.State.RESUMED, setting.getLifecycle().getCurrentState());

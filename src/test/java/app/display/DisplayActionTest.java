@@ -32,7 +32,7 @@ public class DisplayActionTest {
     @Test
     public void rotateButtonMovesToTheNextOrientationOfTheList() {
         MainActivity activity = start(null);
-        ClockViewModel clock = new ViewModelProvider(shownEntry(activity), activity.d()).get(ClockViewModel.class);
+        ClockViewModel clock = new ViewModelProvider(shownEntry(activity), activity.getDefaultViewModelProviderFactory()).get(ClockViewModel.class);
         activity.setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
         new ClockClickAction(2, clock).invoke(); // the screen's rotate button
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -48,6 +48,8 @@ import uicore.Alignment;
 import uicore.Modifier;
 import uicore.ModifierCompanion;
 import uicore.Modifiers;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** The clock feature's static helpers and composables. */
 public final class ClockUiUtils {
@@ -86,14 +88,14 @@ public final class ClockUiUtils {
 
     /** Hilt's EntryPoints.get: the component behind a component manager, cast to the entry point. */
     public static Object unwrapComponent(Object component, Class<?> entryPoint) {
-        if (component instanceof L5.a_2) {
+        if (component instanceof GeneratedComponent) {
             return entryPoint.cast(component);
         }
-        if (component instanceof L5.b_2) {
-            return unwrapComponent(((L5.b_2) component).c(), entryPoint);
+        if (component instanceof GeneratedComponentManager) {
+            return unwrapComponent(((GeneratedComponentManager) component).generatedComponent(), entryPoint);
         }
         throw new IllegalStateException("Given component holder " + component.getClass()
-                + " does not implement " + L5.a_2.class + " or " + L5.b_2.class);
+                + " does not implement " + GeneratedComponent.class + " or " + GeneratedComponentManager.class);
     }
 
     /** An icon-less button: its word in the given colour; a tap calls onClick. */

@@ -61,7 +61,7 @@ public class AppStartTest {
         MainActivity activity = start(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         navigation.BackStackEntry entry = shownEntry(activity);
-        ClockUiState state = (ClockUiState) new ViewModelProvider(entry, activity.d()).get(ClockViewModel.class)
+        ClockUiState state = (ClockUiState) new ViewModelProvider(entry, activity.getDefaultViewModelProviderFactory()).get(ClockViewModel.class)
                 .store().getStateFlow().getValue();
         System.out.println("route: " + entry.destination.route + "\ntime: " + state.time + "\ntheme: " + state.theme
                 + "\npanel shown: " + (state.displayMode == 2));

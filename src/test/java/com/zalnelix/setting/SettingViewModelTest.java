@@ -64,7 +64,7 @@ public class SettingViewModelTest {
 
     static Object state(MainActivity activity, Class<? extends store.StateHost> type) {
         navigation.BackStackEntry entry = AppStartTest.shownEntry(AppStartTest.host(activity).getRoot());
-        return ((store.StateHost) new ViewModelProvider(entry, activity.d()).get((Class) type)).store().getStateFlow().getValue();
+        return ((store.StateHost) new ViewModelProvider(entry, activity.getDefaultViewModelProviderFactory()).get((Class) type)).store().getStateFlow().getValue();
     }
 
     public static ClockUiState clock(MainActivity activity) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ComponentActivity.
-package b;
+package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,20 +14,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.activity.contextaware.ContextAwareHelper;
 
-public class s_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    public final F3.j_2 E = new F3.j_2();
-    public final Lazy<ViewModelProvider.Factory> T = LazyKt.lazy(ViewModelProvider.NewInstanceFactory::new);
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
+    public final Lazy<ViewModelProvider.Factory> defaultFactory = LazyKt.lazy(ViewModelProvider.NewInstanceFactory::new);
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
 
-    public ViewModelProvider.Factory d() {
-        return T.getValue();
-    }
-
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d();
+        return defaultFactory.getValue();
     }
 
     @Override
@@ -51,7 +48,7 @@ public class s_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        E.dispatchOnContextAvailable(this);
+        contextAwareHelper.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

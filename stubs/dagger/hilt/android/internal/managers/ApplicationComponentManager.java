@@ -1,17 +1,20 @@
 // Stand-in for Hilt's ApplicationComponentManager.
-package J5;
+package dagger.hilt.android.internal.managers;
 
-public final class g_2 implements L5.b_2 {
-    private final N5.a_2 componentCreator;
+import javax.inject.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class ApplicationComponentManager implements GeneratedComponentManager {
+    private final Provider componentCreator;
     private volatile Object component;
     private final Object lock = new Object();
 
-    public g_2(N5.a_2 componentCreator) {
+    public ApplicationComponentManager(Provider componentCreator) {
         this.componentCreator = componentCreator;
     }
 
     @Override
-    public Object c() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {

@@ -1,5 +1,5 @@
 // Stand-in for Hilt's HiltViewModelFactory.
-package I5;
+package dagger.hilt.android.internal.lifecycle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
+import javax.inject.Provider;
 
-public final class f implements ViewModelProvider.Factory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final Set<?> hiltViewModelKeys;
     private final ViewModelProvider.Factory delegateFactory;
     private final ViewModelComponentBuilder viewModelComponentBuilder;
 
-    public f(Set<?> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, ViewModelComponentBuilder builder) {
+    public HiltViewModelFactory(Set<?> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, ViewModelComponentBuilder builder) {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegateFactory = delegateFactory;
         this.viewModelComponentBuilder = builder;
@@ -25,8 +26,8 @@ public final class f implements ViewModelProvider.Factory {
         if (!hiltViewModelKeys.contains(modelClass.getName())) {
             return delegateFactory.create(modelClass);
         }
-        e_2 component = (e_2) viewModelComponentBuilder.build();
-        N5.a_2 provider = component.getHiltViewModelMap().get(modelClass.getName());
+        ViewModelFactoriesEntryPoint component = (ViewModelFactoriesEntryPoint) viewModelComponentBuilder.build();
+        Provider provider = component.getHiltViewModelMap().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
                     + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");

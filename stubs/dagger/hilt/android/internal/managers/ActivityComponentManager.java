@@ -1,5 +1,5 @@
 // Stand-in for Hilt's ActivityComponentManager (with the activity-retained component manager inside).
-package J5;
+package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 import android.app.Application;
@@ -7,12 +7,13 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class b_2 implements L5.b_2 {
+public final class ActivityComponentManager implements GeneratedComponentManager {
     private final Activity activity;
     private volatile Object component;
 
-    public b_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
@@ -21,22 +22,22 @@ public final class b_2 implements L5.b_2 {
     }
 
     @Override
-    public Object c() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
                     Application app = activity.getApplication();
-                    if (!(app instanceof L5.b_2)) {
+                    if (!(app instanceof GeneratedComponentManager)) {
                         throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
                                 + (app == null ? null : app.getClass()));
                     }
-                    Object singleton = ((L5.b_2) app).c();
+                    Object singleton = ((GeneratedComponentManager) app).generatedComponent();
                     RetainedHolder holder = new ViewModelProvider((ViewModelStoreOwner) activity,
                             new ViewModelProvider.NewInstanceFactory()).get(RetainedHolder.class);
                     if (holder.component == null) {
-                        holder.component = ((d_2) singleton).buildRetainedComponent();
+                        holder.component = ((ActivityRetainedComponentBuilderEntryPoint) singleton).buildRetainedComponent();
                     }
-                    component = ((a_2) holder.component).buildActivityComponent(activity);
+                    component = ((ActivityComponentBuilderEntryPoint) holder.component).buildActivityComponent(activity);
                 }
             }
         }

@@ -1,8 +1,8 @@
 // Stand-in for Hilt's ActivityComponentBuilderEntryPoint.
-package J5;
+package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-public interface a_2 {
+public interface ActivityComponentBuilderEntryPoint {
     Object buildActivityComponent(Activity activity);
 }

@@ -1,6 +1,0 @@
-// Stand-in for Hilt's ActivityRetainedComponentBuilderEntryPoint.
-package J5;
-
-public interface d_2 {
-    Object buildRetainedComponent();
-}

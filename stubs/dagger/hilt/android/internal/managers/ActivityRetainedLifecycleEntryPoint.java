@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ActivityRetainedLifecycleEntryPoint marker.
+package dagger.hilt.android.internal.managers;
+
+public interface ActivityRetainedLifecycleEntryPoint {
+}
