@@ -17,6 +17,9 @@ import uicore.Alignment;
 import uicore.Modifier;
 
 import static node.LayoutNode.clamp;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class Layouts {
     private Layouts() {
@@ -34,7 +37,7 @@ public final class Layouts {
     /** BasicText(String), size in sp: measured and drawn through its ParagraphLayoutCache. */
     public static final class Text {
         /** LocalFontFamilyResolver's value. */
-        static final text.FontResolver FONTS = new C0.g_2(null);
+        static final text.FontResolver FONTS = new FontFamilyResolverImpl(null);
         public final String text;
         public final long color;
         public final float fontSize;
@@ -131,8 +134,8 @@ public final class Layouts {
             }
             return LayoutNode.pack(w, h);
         }
-        if (policy instanceof p0.w_2) {
-            p0.x_2 r = ((p0.w_2) policy).f(scope(d), node.children, geometry.Sizing.constraints(minW, maxW, minH, maxH));
+        if (policy instanceof MeasurePolicy) {
+            MeasureResult r = ((MeasurePolicy) policy).f(scope(d), node.children, geometry.Sizing.constraints(minW, maxW, minH, maxH));
             r.placeChildren(new layout.GraphicsContext(r.width, false));
             return LayoutNode.pack(clamp(r.width, minW, maxW), clamp(r.height, minH, maxH));
         }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.navigation.compose.ComposeNavigator.
 package navhost;
 
-import navigation.NavGraph;
+import navigation.NavigatorState;
 import navigation.Navigator;
 
 public class ScreenNavigator extends Navigator {
-    public ScreenNavigator(NavGraph state) {
+    public ScreenNavigator(NavigatorState state) {
         super(state);
     }
 }

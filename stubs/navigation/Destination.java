@@ -4,13 +4,14 @@ package navigation;
 import android.net.Uri;
 import android.os.Bundle;
 
-import K1.w_2;
-import K1.z_2;
+import androidx.navigation.DeepLinkMatch;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDeepLinkRequest;
 
 public class Destination {
     public static final int L = 0;
     public int J;
-    public z_2 E;
+    public NavGraph E;
     public String route;
     public Object content;
     public final Bundle defaultArguments = new Bundle();
@@ -39,12 +40,12 @@ public class Destination {
         return merged;
     }
 
-    public w_2 matchDeepLink(l.T0_2 request) {
+    public DeepLinkMatch matchDeepLink(NavDeepLinkRequest request) {
         Uri uri = (Uri) request.E;
         if (route == null || uri == null || !Uri.parse(deepLinkUri(route)).equals(uri)) {
             return null;
         }
-        return new w_2(this, new Bundle());
+        return new DeepLinkMatch(this, new Bundle());
     }
 
     @Override

@@ -15,20 +15,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import K1.w_2;
-import K1.z_2;
+import androidx.navigation.DeepLinkMatch;
+import androidx.navigation.NavGraph;
 import entries.BackStackEntries;
 import navhost.ScreenNavigator;
 import runtime.MutableState;
 import runtime.SnapshotMutableState;
+import androidx.navigation.NavDeepLinkRequest;
 
 public class NavArgs {
     public final Context context;
     public Object viewModel;
-    public final ScreenNavigator composeNavigator = new ScreenNavigator(new NavGraph(this));
+    public final ScreenNavigator composeNavigator = new ScreenNavigator(new NavigatorState(this));
     public Activity b_3;
     public boolean f_2;
-    public z_2 c;
+    public NavGraph c;
     private final ArrayList<BackStackEntry> backStack = new ArrayList<>();
     public final MutableState backStackState = new SnapshotMutableState(Collections.emptyList());
     private LifecycleOwner host;
@@ -50,11 +51,11 @@ public class NavArgs {
         }
     }
 
-    public static Destination d(z_2 graph, int id) {
+    public static Destination d(NavGraph graph, int id) {
         return graph.J == id ? graph : graph.t(id, true);
     }
 
-    public void setGraph(z_2 graph) {
+    public void setGraph(NavGraph graph) {
         if (c == graph) {
             return;
         }
@@ -86,7 +87,7 @@ public class NavArgs {
             global.putAll(extras.getBundle("android-support-nav:controller:deepLinkExtras"));
         }
         if ((ids == null || ids.length == 0) && intent != null) {
-            w_2 match = c.i(new l.T0_2(intent));
+            DeepLinkMatch match = c.i(new NavDeepLinkRequest(intent));
             if (match != null) {
                 ids = new int[] {c.J, match.D.J};
                 idArgs = null;
@@ -110,14 +111,14 @@ public class NavArgs {
             if (idArgs != null && idArgs.get(i) != null) {
                 args.putAll(idArgs.get(i));
             }
-            Destination node = nodes[i] instanceof z_2 ? ((z_2) nodes[i]).t(((z_2) nodes[i]).N, false) : nodes[i];
+            Destination node = nodes[i] instanceof NavGraph ? ((NavGraph) nodes[i]).t(((NavGraph) nodes[i]).N, false) : nodes[i];
             k(node, args, null);
         }
         f_2 = true;
         return true;
     }
 
-    public z_2 h() {
+    public NavGraph h() {
         if (c == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
         }
@@ -131,7 +132,7 @@ public class NavArgs {
     public int g() {
         int count = 0;
         for (BackStackEntry entry : backStack) {
-            if (!(entry.destination instanceof z_2)) {
+            if (!(entry.destination instanceof NavGraph)) {
                 count++;
             }
         }

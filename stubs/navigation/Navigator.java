@@ -2,13 +2,13 @@
 package navigation;
 
 public abstract class Navigator {
-    private final NavGraph state;
+    private final NavigatorState state;
 
-    protected Navigator(NavGraph state) {
+    protected Navigator(NavigatorState state) {
         this.state = state;
     }
 
-    public NavGraph getState() {
+    public NavigatorState getState() {
         return state;
     }
 

@@ -3,7 +3,7 @@ package network
 
 import kotlin.coroutines.Continuation
 
-class ReconnectTask(private val monitor: x2.d_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+class ReconnectTask(private val monitor: com.amplitude.android.Amplitude, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
     suspend operator fun invoke() {
         monitor.flush()
     }

@@ -3,6 +3,7 @@ package app.font
 
 import runtime.State
 import text.FontResolver
+import androidx.compose.ui.text.font.ImmutableTypefaceResult
 
 /** FontFamily: name null is the platform default; otherwise a platform family name such as "sans-serif". */
 class FontFamily(val name: String?)
@@ -17,7 +18,7 @@ class FontStyleValue(val value: Int)
 class FontSynthesis(val value: Int)
 
 /** TypefaceResult.Immutable: a typeface that never changes. */
-typealias LoadedResult = C0.x_2
+typealias LoadedResult = ImmutableTypefaceResult
 
 /** TypefaceDirtyTrackerLinkedList: a result whose typeface may still change, linked to the previous ones. */
 class Node(private val result: Any, val next: Node?) {

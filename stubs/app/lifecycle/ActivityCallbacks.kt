@@ -28,7 +28,7 @@ class ActivityEventSource : Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
 }
 
-class ActivityCallbacks(private val amplitude: x2.d_2, application: Application) {
+class ActivityCallbacks(private val amplitude: com.amplitude.android.Amplitude, application: Application) {
     val eventSource = ActivityEventSource()
     var liveActivities = 0
     var startedActivities = 0

@@ -2,9 +2,9 @@
 package app.lifecycle;
 
 public final class NetworkListener {
-    public final x2.d_2 monitor;
+    public final com.amplitude.android.Amplitude monitor;
 
-    public NetworkListener(x2.d_2 monitor) {
+    public NetworkListener(com.amplitude.android.Amplitude monitor) {
         this.monitor = monitor;
     }
 }

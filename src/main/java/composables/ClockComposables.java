@@ -41,6 +41,7 @@ import uicore.Modifier;
 import uicore.ModifierCompanion;
 import uicore.Modifiers;
 import ui.AnimatedVisibilityScope;
+import androidx.compose.runtime.MutableIntState;
 
 /** The clock screen: the time in seven-segment digits on the theme's background, the control panel and the ad. */
 public final class ClockComposables {
@@ -79,7 +80,7 @@ public final class ClockComposables {
                 new ClockClickAction(3, vm));
         float bias = state.position == 1 ? -1f : state.position == 3 ? 1f : 0f;
         FrameLayout adFrame = (FrameLayout) EffectsKt.remember(new Object[0], () -> new FrameLayout(context), composer);
-        H.e1_2 adVersion = (H.e1_2) EffectsKt.remember(new Object[0], () -> new H.e1_2(0), composer);
+        MutableIntState adVersion = (MutableIntState) EffectsKt.remember(new Object[0], () -> new MutableIntState(0), composer);
         Layouts.layout(composer, new Layouts.Box(new Alignment(0f, bias)), screen, (c, ch) -> {
             Composer inner = (Composer) c;
             ClockUiTime time = state.time;

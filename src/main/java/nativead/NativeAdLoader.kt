@@ -4,7 +4,7 @@ import android.content.Context
 import app.nativead.NativeAdCenterListener
 import app.nativead.NativeAdCenterView
 import controls.BaseController
-import h3.AdLoader
+import com.google.android.gms.ads.AdLoader
 import timer.AdRefreshTimer
 import kotlin.time.Duration.Companion.seconds
 

@@ -43,7 +43,7 @@ import navhost.ScreenNavigator;
 import navigation.BackStackEntry;
 import navigation.Destination;
 import navigation.NavArgs;
-import navigation.NavGraph;
+import navigation.NavigatorState;
 import navigation.Navigator;
 import node.AnimationResult;
 import node.LayoutNode;
@@ -67,6 +67,7 @@ import transition.EffectDisposer;
 import unit.Density;
 import unit.Dp;
 import viewinterop.AndroidViewHolder;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 
 /**
  * Thirteen lambda bodies selected by kind. The three Object fields change meaning per kind and are
@@ -323,7 +324,7 @@ public final class EffectLambda extends Lambda implements Function1 {
             // The starting target never counts as a result, and reaching the target in
             // callbackState's d field throws. Any other target is judged by the callback.
             if (!Intrinsics.areEqual(target, (FocusTarget)this.receiver)) {
-               if (Intrinsics.areEqual(target, ((androidx.compose.ui.focus.a_2)this.callbackState).d)) {
+               if (Intrinsics.areEqual(target, ((FocusOwnerImpl)this.callbackState).d)) {
                   throw new IllegalStateException("Focus search landed at the root.".toString());
                }
 
@@ -382,7 +383,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                   if (Intrinsics.areEqual(navigated, destination)) {
                      resultEntry = entry;
                   } else {
-                     NavGraph state = navigator.getState();
+                     NavigatorState state = navigator.getState();
                      Bundle arguments = navigated.addDefaultArguments(entry.arguments);
                      NavArgs args = state.args;
                      resultEntry = BackStackEntries.create(args.context, navigated, arguments, args.lifecycleState(), args.viewModel);

@@ -18,6 +18,8 @@ import org.robolectric.*
 import org.robolectric.annotation.Config
 import platform.*
 import runtime.*
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.layout.MeasurePolicy
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,7 +41,7 @@ class EffectLambdaTest {
     val p = layout.Placeable(4, 4)
     val w = mutableStateOf(null)
     val node = LayoutNode()
-    node.measurePolicy = p0.w_2 { s, _, _ ->
+    node.measurePolicy = MeasurePolicy { s, _, _ ->
       EffectLambda(s, w, w, 11)(layout.LayoutCoordinates { 0x64_00000032L })
       s.layout(9, 9, mapOf<Any, Any>(), EffectLambda(offset.OffsetNode(3f, 4.6f, true), p, s, 2))
     }
@@ -62,7 +64,7 @@ class EffectLambdaTest {
   }
 
   @Test fun navigatorEntriesAndTransitionComplete() {
-    val graph = NavGraph(NavArgs(ctx).apply { viewModel = "vm" })
+    val graph = NavigatorState(NavArgs(ctx).apply { viewModel = "vm" })
     val setting = Destination("b", null).apply { defaultArguments.putInt("a", 1) }
     val entry = BackStackEntry(ctx, Destination("a", null), null, null, null)
     val moved = EffectLambda(object : Navigator(graph) { override fun navigate(d: Destination?) = setting }, null, null, 9)(entry) as BackStackEntry
@@ -85,7 +87,7 @@ class EffectLambdaTest {
     EffectLambda(found, root, draganddrop.DragSource(org.robolectric.util.ReflectionHelpers.callConstructor(android.view.DragEvent::class.java)), 5)(node)
     assertSame(node, found.element)
 
-    val owner = androidx.compose.ui.focus.a_2()
+    val owner = FocusOwnerImpl()
     val src = focus.FocusTarget()
     val filter = EffectLambda(src, owner, { _: Any? -> true }, 6)
     assertEquals(listOf(false, true), listOf(filter(src), filter(focus.FocusTarget())))

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.layout.MeasurePolicy
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -18,7 +19,7 @@ class PlacementLambdaTest {
     val p = layout.Placeable(5, 5).apply { offset = LayoutNode.pack(1, 1) }
     val layer = { _: Any? -> }
     val node = LayoutNode()
-    node.measurePolicy = p0.w_2 { s, _, _ -> s.layout(9, 9, mapOf<Any, Any>(), PlacementLambda(p, LayoutNode.pack(10, 20), LayoutNode.pack(3, 4), layer, 0)) }
+    node.measurePolicy = MeasurePolicy { s, _, _ -> s.layout(9, 9, mapOf<Any, Any>(), PlacementLambda(p, LayoutNode.pack(10, 20), LayoutNode.pack(3, 4), layer, 0)) }
     node.measure(0, 0, 99, 99, 1f)
     assertEquals(listOf(LayoutNode.pack(14, 25), layer), listOf(p.position, p.layerBlock))
   }

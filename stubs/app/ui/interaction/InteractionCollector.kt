@@ -4,7 +4,7 @@ package app.ui.interaction
 import app.ui.motion.MotionHost
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import v.PressInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 
 class InteractionCollector(
     private val active: Ref.ObjectRef<Any?>,

@@ -4,11 +4,13 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import com.google.android.gms.internal.measurement.v0_2
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.common.Logger
 
 object AnalyticsLogger {
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    lateinit var amplitude: x2.d_2
+    lateinit var amplitude: com.amplitude.android.Amplitude
 
     var enabled = false
 
@@ -33,7 +35,7 @@ object AnalyticsLogger {
         if (!enabled) return
 
         val propsList = props.asList()
-        val identityBuilder = y2.a_2()
+        val identityBuilder = com.amplitude.core.events.Identify()
         propsList.forEach {
             // Keys come from the enum constant name, lowercased, so they are never empty here.
             val key = it.first.name.lowercase()
@@ -46,11 +48,11 @@ object AnalyticsLogger {
             // A property is skipped when it is empty, after a clear-all or when already used
             synchronized(identityBuilder) {
                 if (key.isEmpty()) {
-                    J2.a_2.e(3, "Attempting to perform operation \$set with a null or empty string property, ignoring")
+                    Logger.e(3, "Attempting to perform operation \$set with a null or empty string property, ignoring")
                 } else if (identityBuilder.b.containsKey("\$clearAll")) {
-                    J2.a_2.e(3, "This Identify already contains a \$clearAll operation, ignoring operation %s")
+                    Logger.e(3, "This Identify already contains a \$clearAll operation, ignoring operation %s")
                 } else if (identityBuilder.a.contains(key)) {
-                    J2.a_2.e(3, "Already used property $key in previous operation, ignoring operation \$set")
+                    Logger.e(3, "Already used property $key in previous operation, ignoring operation \$set")
                 } else {
                     if (!identityBuilder.b.containsKey("\$set")) {
                         identityBuilder.b["\$set"] = LinkedHashMap<String, Any>()
@@ -63,7 +65,7 @@ object AnalyticsLogger {
         }
 
         // Identify event carrying a copy of the collected operations, nested maps copied too
-        val identity = L2.c_2()
+        val identity = BaseEvent()
         identity.R = "\$identify"
         // Copied under the builder's lock so later edits to the builder cannot change the sent
         // event.

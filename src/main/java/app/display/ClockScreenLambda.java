@@ -2,14 +2,14 @@ package app.display;
 
 import composition.ComposerImpl;
 
-import J4.v0_2;
+import androidx.navigation.compose.NavHostKt;
 
-import K1.C_2;
+import androidx.navigation.NavHostController;
 import navigation.Navigator;
 
 import kotlin.Unit;
 
-import Q.q_2;
+import androidx.compose.runtime.saveable.AutoSaver;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,12 @@ import com.zalnelix.designclock.MainActivity;
 
 import java.util.Arrays;
 
-import s0.K0_2;
+import composeui.OneArgumentLambdas;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.FillMaxSize;
+import androidx.navigation.compose.NavControllerSaver;
+import androidx.navigation.compose.CreateNavControllerLambda;
 
 /**
  * index 0 builds a nav controller and a nav host starting at "clock". Any other index wraps an
@@ -67,17 +72,17 @@ public final class ClockScreenLambda extends Lambda implements Function2 {
 			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
 			// args is empty, so the copy is empty too.
 			args = Arrays.copyOf(args, args.length);
-			L1.j_2 saveKey = L1.j_2.E;
-			K0_2 restore = new K0_2(7, context);
-			Q.p_2 saver = q_2.a;
+			NavControllerSaver saveKey = NavControllerSaver.E;
+			OneArgumentLambdas restore = new OneArgumentLambdas(7, context);
+			Saver saver = AutoSaver.a;
 			// The saver pairs saveKey with a restore lambda that captures the current context.
-			Q.p_2 navControllerSaver = new Q.p_2(saveKey, restore);
-			L1.k_2 init = new L1.k_2(context, 0);
-			C_2 finalNavController = (C_2) w4.b_2.Z(args, navControllerSaver, init, composerImpl, 72, 4);
+			Saver navControllerSaver = new Saver(saveKey, restore);
+			CreateNavControllerLambda init = new CreateNavControllerLambda(context, 0);
+			NavHostController finalNavController = (NavHostController) RememberSaveableKt.Z(args, navControllerSaver, init, composerImpl, 72, 4);
 			composerImpl.end(false);
 			String clock = "clock";
 			// The start route is "clock"; ActionHandler id 29 receives the created controller.
-			v0_2.d(finalNavController, clock, androidx.compose.foundation.layout.c_2.c, null,
+			NavHostKt.d(finalNavController, clock, FillMaxSize.c, null,
 					new ActionHandler(activity, 29, finalNavController), composer, 440, 8);
 		}
 

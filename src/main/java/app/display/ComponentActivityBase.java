@@ -65,7 +65,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory value = defaultFactory.getValue();
-		ComponentImpl componentImpl = (ComponentImpl) (ActivityEntryPoint) ClockUiUtils.unwrapComponent(this, ActivityEntryPoint.class);
+		ComponentImpl componentImpl = (ComponentImpl) ClockUiUtils.unwrapComponent(this, ActivityEntryPoint.class);
 		componentImpl.getClass();
 		// These names must match the view models built by
 		// ViewModelFactoryProvider.

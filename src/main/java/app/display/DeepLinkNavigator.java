@@ -1,10 +1,10 @@
 package app.display;
 
-import K1.C_2;
+import androidx.navigation.NavHostController;
 import navigation.NavArgs;
-import K1.w_2;
+import androidx.navigation.DeepLinkMatch;
 import navigation.Destination;
-import K1.z_2;
+import androidx.navigation.NavGraph;
 
 import kotlin.Unit;
 
@@ -22,7 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import l.T0_2;
+import androidx.navigation.NavDeepLinkRequest;
+import text.TextStatics;
+import navigation.NavigationLambdas;
+import androidx.navigation.DeepLinkDestination;
+import androidx.navigation.NavDeepLinkBuilder;
 
 /**
  * index 0 navigates to the "setting" deep link; any other index navigates up. b runs the same
@@ -30,9 +34,9 @@ import l.T0_2;
  */
 public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final int index;
-	public final C_2 navController;
+	public final NavHostController navController;
 
-	public DeepLinkNavigator(C_2 navController, int index) {
+	public DeepLinkNavigator(NavHostController navController, int index) {
 		super(0);
 		this.index = index;
 		this.navController = navController;
@@ -40,7 +44,7 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 
 	public final void navigateToDeepLink() {
 		int index = this.index;
-		C_2 navController = this.navController;
+		NavHostController navController = this.navController;
 		switch (index) {
 		case 0: {
 			// Navigate to the "setting" destination through its deep link
@@ -53,10 +57,10 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 				throw e;
 			}
 
-			T0_2 request = new T0_2(uri, null, null, 8);
-			z_2 graph = navController.c;
+			NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null, 8);
+			NavGraph graph = navController.c;
 			Intrinsics.checkNotNull(graph);
-			w_2 match = graph.i(request);
+			DeepLinkMatch match = graph.i(request);
 			if (match != null) {
 				Bundle bundle = match.E;
 				Destination destination = match.D;
@@ -108,7 +112,7 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 					// The first ancestor whose N differs from the child's id is the target. For
 					// example, if current id 5 is the N of parent 7, the walk moves on and checks
 					// 7 against the grandparent.
-					for (z_2 graph = currentGraph.E; graph != null; graph = graph.E) {
+					for (NavGraph graph = currentGraph.E; graph != null; graph = graph.E) {
 						int graphCurrId = graph.N;
 						if (graphCurrId != currentId) {
 							Bundle bundle = new Bundle();
@@ -118,24 +122,24 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 									&& activity.getIntent().getData() != null) {
 								bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
 										activity.getIntent());
-								z_2 startGraph = navController.c;
+								NavGraph startGraph = navController.c;
 								Intrinsics.checkNotNull(startGraph);
 								Intent currentIntent = activity.getIntent();
 								Intrinsics.checkNotNullExpressionValue(currentIntent, "activity!!.intent");
-								T0_2 deepLinkRequest = new T0_2(currentIntent);
-								w_2 matchingDeepLink = startGraph.i(deepLinkRequest);
+								NavDeepLinkRequest deepLinkRequest = new NavDeepLinkRequest(currentIntent);
+								DeepLinkMatch matchingDeepLink = startGraph.i(deepLinkRequest);
 								if (matchingDeepLink != null) {
 									Bundle extras = matchingDeepLink.D.addDefaultArguments(matchingDeepLink.E);
 									bundle.putAll(extras);
 								}
 							}
 
-							o.f builder = new o.f(navController);
+							NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
 							int destId = graph.J;
 
 							((List) builder.G).clear();
-							((List) builder.G).add(new K1.v_2(destId, null));
-							if ((z_2) builder.F != null) {
+							((List) builder.G).add(new DeepLinkDestination(destId, null));
+							if ((NavGraph) builder.F != null) {
 								builder.g();
 							}
 
@@ -187,18 +191,18 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 						Destination parent = NavArgs.d(navController.h(), destId);
 						// When the looked-up destination is a graph, destId is replaced by an id
 						// resolved from that graph before the comparison below.
-						if (parent instanceof z_2) {
-							int navGraphId = z_2.Q;
-							z_2 graph = (z_2) parent;
+						if (parent instanceof NavGraph) {
+							int navGraphId = NavGraph.Q;
+							NavGraph graph = (NavGraph) parent;
 							Intrinsics.checkNotNullParameter(graph, "<this>");
-							destId = ((Destination) kotlin.sequences.SequencesKt.last(kotlin.sequences.SequencesKt.generateSequence(graph.t(graph.N, true), K1.b_2.M))).J;
+							destId = ((Destination) kotlin.sequences.SequencesKt.last(kotlin.sequences.SequencesKt.generateSequence(graph.t(graph.N, true), NavigationLambdas.M))).J;
 						}
 
 						Destination currentDestination = navController.f();
 						// The stack is rebuilt only when the current destination has this id;
 						// otherwise nothing happens.
 						if (currentDestination != null && destId == currentDestination.J) {
-							o.f builder = new o.f(navController);
+							NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
 							Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("android-support-nav:controller:deepLinkIntent",
 									currentIntent));
 							Bundle deepLinkExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
@@ -212,7 +216,7 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 							for (Object element : destIds) {
 								int next = counter + 1;
 								// counter can only go negative on int overflow, in which case
-								// N3.a_2.g1 is called and the code throws.
+								// TextStatics.g1 is called and the code throws.
 								if (counter < 0) {
 									kotlin.collections.CollectionsKt.throwIndexOverflow();
 									throw null;
@@ -222,8 +226,8 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 								// deepLinkArgs is indexed by the same counter, so it must be at
 								// least as long as destIds.
 								Bundle args = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(counter) : null;
-								((List) builder.G).add(new K1.v_2(destinationId, args));
-								if ((z_2) builder.F != null) {
+								((List) builder.G).add(new DeepLinkDestination(destinationId, args));
+								if ((NavGraph) builder.F != null) {
 									builder.g();
 								}
 

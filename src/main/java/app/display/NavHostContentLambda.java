@@ -1,6 +1,6 @@
 package app.display;
 
-import K1.C_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import composables.ClockComposables;
 
 import com.zalnelix.designclock.MainActivity;
 
-import s0.K0_2;
+import composeui.OneArgumentLambdas;
 
 /**
  * index 0 calls ClockComposables.renderClockScreen with three DisplayAction callbacks and a navigator to "setting". Any
@@ -23,9 +23,9 @@ import s0.K0_2;
 public final class NavHostContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
 	public final int index;
 	public final MainActivity activity;
-	public final C_2 navController;
+	public final NavHostController navController;
 
-	public NavHostContentLambda(MainActivity activity, C_2 navController, int index) {
+	public NavHostContentLambda(MainActivity activity, NavHostController navController, int index) {
 		super(3);
 		this.index = index;
 		this.activity = activity;
@@ -34,7 +34,7 @@ public final class NavHostContentLambda extends Lambda implements kotlin.jvm.fun
 
 	public final void renderNavHost(navigation.BackStackEntry entry, composition.Composer composer) {
 		int index = this.index;
-		C_2 navController = this.navController;
+		NavHostController navController = this.navController;
 		MainActivity activity = this.activity;
 		switch (index) {
 		case 0: {
@@ -52,7 +52,7 @@ public final class NavHostContentLambda extends Lambda implements kotlin.jvm.fun
 			Intrinsics.checkNotNullParameter(entry, "it");
 			// Index 1 makes DeepLinkNavigator take its navigate-up path.
 			DeepLinkNavigator onNavigateUp = new DeepLinkNavigator(navController, 1);
-			ClockUiUtils.drawSettingsScreen(null, new K0_2(14, activity), onNavigateUp, composer, 0, 1);
+			ClockUiUtils.drawSettingsScreen(null, new OneArgumentLambdas(14, activity), onNavigateUp, composer, 0, 1);
 			break;
 		}
 		}

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import a0.u_2;
+import androidx.compose.ui.graphics.ColorProducer;
 
-import j6.B_2;
+import androidx.compose.foundation.text.BasicTextKt;
 
 import text.TextStyleSpec;
 
 /**
- * Two-argument lambda that passes every captured value on to B_2.a, so all fields must stay in the
+ * Two-argument lambda that passes every captured value on to BasicTextKt.a, so all fields must stay in the
  * order that call expects.
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -29,12 +29,12 @@ public final class ContentLambda extends Lambda implements Function2 {
 	public final boolean enabled;
 	public final int width;
 	public final int height;
-	public final u_2 modifier;
+	public final ColorProducer modifier;
 	public final int changed;
 	public final int flags;
 
 	public ContentLambda(String route, Modifier navigator, TextStyleSpec state, kotlin.jvm.functions.Function1 onItemClick, int index, boolean enabled,
-			int width, int height, u_2 modifier, int changed, int flags) {
+			int width, int height, ColorProducer modifier, int changed, int flags) {
 		// Arity 2 matches the two parameters of e.
 		super(2);
 		this.route = route;
@@ -58,8 +58,8 @@ public final class ContentLambda extends Lambda implements Function2 {
 		// is passed on.
 		int updatedChanged = ComposerKt.updateChangedFlags(changed | 1);
 		int height = this.height;
-		u_2 modifier = this.modifier;
-		B_2.a(route, navigator, state, onItemClick, index, enabled, width, height, modifier, composer,
+		ColorProducer modifier = this.modifier;
+		BasicTextKt.a(route, navigator, state, onItemClick, index, enabled, width, height, modifier, composer,
 				updatedChanged, flags);
 		return Unit.INSTANCE;
 	}

@@ -4,13 +4,13 @@ import kotlin.collections.MapsKt;
 
 import java.util.List;
 
-import p0.w_2;
-import p0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.MeasureScope;
 
-public final class FixedSizeMeasurePolicy implements w_2 {
+public final class FixedSizeMeasurePolicy implements MeasurePolicy {
 	@Override
-	public final x_2 f(MeasureScope scope, List list, long constraints) {
+	public final MeasureResult f(MeasureScope scope, List list, long constraints) {
 		// The size comes only from constraints; the list of children is never read.
 		int width = metrics.ConstraintBits.getMinWidth(constraints);
 		int height = metrics.ConstraintBits.getMinHeight(constraints);

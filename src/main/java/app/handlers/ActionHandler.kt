@@ -1,8 +1,8 @@
 package app.handlers
 
-import H.J0_2
-import H.P0_2
-import H.e1_2
+import androidx.compose.runtime.RecomposerState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.MutableIntState
 
 import app.analytics.AnalyticsEvent
 
@@ -28,10 +28,49 @@ import kotlin.jvm.internal.Ref
 
 import composable.ComposableBlock
 
-import s0.v1_2
-import s0.w1_2
+import androidx.compose.ui.platform.WrappedCompositionContent
+import androidx.compose.ui.platform.WrappedComposition
 
 import app.display.NavHostContentLambda
+import androidx.compose.ui.text.font.DefaultFontFamily
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.font.TypefaceRequestCache
+import androidx.compose.ui.text.font.ImmutableTypefaceResult
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.font.PlatformTypefacesApi28
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.Latch
+import androidx.compose.runtime.FrameAwaiter
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.ui.graphics.GenericOutline
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
+import androidx.compose.ui.input.pointer.DispatchToViewState
+import androidx.compose.ui.input.pointer.PointerInteropFilter
+import androidx.compose.ui.platform.CacheComponentCallbacks
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.ViewTreeOwners
+import runtime.DisposeHandles
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.core.view.WindowInsetsListeners
+import androidx.core.view.WindowInsetsAnimations
+import androidx.concurrent.futures.Completer
+import androidx.collection.MutableScatterSet
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import navigation.NavigationLambdas
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavGraph
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.PopulateVisibleListObserver
+import support.LifecycleObservers
 
 /**
  * One function object whose behaviour is chosen by kind. owner and payload are cast differently
@@ -62,9 +101,9 @@ class ActionHandler(
             Unit
         }
         9 -> {
-            val host = owner as H.A_2
+            val host = owner as ControlledComposition
             host.y(p1)
-            val list = payload as p.D_2?
+            val list = payload as MutableScatterSet?
             list?.d(p1)
             Unit
         }
@@ -75,11 +114,11 @@ class ActionHandler(
         12 -> {
             val event = p1 as MotionEvent
             val action = event.actionMasked
-            val ref = payload as m0.y_2
+            val ref = payload as PointerInteropFilter
             // Action 0 is ACTION_DOWN. Only the down event sets dispatcher.b, to 2 if the handler
             // consumed it and 3 otherwise. Later events are forwarded without changing it.
             if (action == 0) {
-                val dispatcher = owner as m0.x_2
+                val dispatcher = owner as DispatchToViewState
                 val down = ref.b
                 val consumed = down(event) as Boolean
                 dispatcher.b = if (consumed) 2 else 3
@@ -94,8 +133,8 @@ class ActionHandler(
             Unit
         }
         17 -> {
-            val lifecycle = p1 as s0.o_2
-            val host = owner as w1_2
+            val lifecycle = p1 as ViewTreeOwners
+            val host = owner as WrappedComposition
             // Nothing happens once host.F is set.
             if (!host.F) {
                 val old = lifecycle.a.lifecycle
@@ -111,7 +150,7 @@ class ActionHandler(
                     val state = old.currentState
                     if (state.compareTo(threshold) >= 0) {
                         val view = host.E
-                        val block = v1_2(host, content, 1)
+                        val block = WrappedCompositionContent(host, content, 1)
                         view.setContent(ComposableBlock(-2000640158, block, true))
                     }
                 }
@@ -120,40 +159,40 @@ class ActionHandler(
         }
         18 -> {
             val request = p1 as Function1<*, *>
-            val self = owner as C0.g_2
-            val pending = payload as C0.v_2
+            val self = owner as FontFamilyResolverImpl
+            val pending = payload as TypefaceRequest
             val cache = self.d
             val key = pending.a
             val registry = self.e
-            val source = payload as C0.v_2
+            val source = payload as TypefaceRequest
             val provider = source.a
             val loader = registry.a
             val style = source.c
             val weight = source.b
-            // A null or C0.c_2 provider gets the default family, and C0.o_2 gets "sans-serif". Any
+            // A null or DefaultFontFamily provider gets the default family, and GenericFontFamily gets "sans-serif". Any
             // other provider ends in the "Could not load font" exception.
             when {
-                provider == null || provider is C0.c_2 -> {
-                    val typeface = X4.d_2.m(null, weight, style)
-                    C0.x_2(typeface, true)
+                provider == null || provider is DefaultFontFamily -> {
+                    val typeface = PlatformTypefacesApi28.m(null, weight, style)
+                    ImmutableTypefaceResult(typeface, true)
                 }
-                provider is C0.o_2 -> {
-                    val font = X4.d_2.m("sans-serif", weight, style)
-                    C0.x_2(font, true)
+                provider is GenericFontFamily -> {
+                    val font = PlatformTypefacesApi28.m("sans-serif", weight, style)
+                    ImmutableTypefaceResult(font, true)
                 }
                 else -> null
             } ?: throw IllegalStateException("Could not load font")
         }
         19 -> {
-            val result = p1 as C0.y_2
-            val self = owner as C0.w_2
+            val result = p1 as TypefaceResult
+            val self = owner as TypefaceRequestCache
             val lock = self.a
-            val resolver = payload as C0.v_2
+            val resolver = payload as TypefaceRequest
             // The lock keeps the store or remove on self.b from interleaving with other users of
             // self.a. Only a result with E set is stored; otherwise the entry for resolver is
             // removed.
             synchronized(lock) {
-                val loaded = result as C0.x_2
+                val loaded = result as ImmutableTypefaceResult
                 if (loaded.E) {
                     self.b.b(resolver, loaded)
                 } else {
@@ -170,9 +209,9 @@ class ActionHandler(
             Unit
         }
         21 -> {
-            val options = p1 as K1.G_2
-            val scope = K1.b_2.H
-            val builder = K1.d_2()
+            val options = p1 as NavOptionsBuilder
+            val scope = NavigationLambdas.H
+            val builder = AnimBuilder()
             // Both fields start at -1, so values the scope leaves untouched stay -1. options.a.c
             // and d are always reset to -1.
             builder.a = -1
@@ -185,8 +224,8 @@ class ActionHandler(
             wrapped.c = -1
             wrapped.d = -1
             val graph = owner as navigation.Destination
-            if (graph is K1.z_2) {
-                val hierarchy = generateSequence(graph, K1.b_2.L)
+            if (graph is NavGraph) {
+                val hierarchy = generateSequence(graph, NavigationLambdas.L)
                 val controller = payload as navigation.NavArgs
                 // Pop up to the start destination unless the current destination's parent
                 // is this graph or one of its parents
@@ -196,12 +235,12 @@ class ActionHandler(
                 // controller's start destination.
                 if (!containsCurrent) {
                     val nav = controller.h()
-                    val start = generateSequence(nav.t(nav.N, true), K1.b_2.M)
+                    val start = generateSequence(nav.t(nav.N, true), NavigationLambdas.M)
                     val destination = start.last() as navigation.Destination
                     val start2 = destination.J
-                    val target = K1.b_2.I
+                    val target = NavigationLambdas.I
                     options.c = start2
-                    val builder2 = K1.L_2()
+                    val builder2 = PopUpToBuilder()
                     target(builder2)
                     options.d = builder2.a
                 }
@@ -212,7 +251,7 @@ class ActionHandler(
             val view = p1 as FrameLayout
             val wrapper = owner as HostedViewState
             if (wrapper is ReadyHostedView) {
-                val result = payload as e1_2
+                val result = payload as MutableIntState
                 val prev = result.f()
                 val next = wrapper.version
                 // The views are re-attached only when the version changes, so repeated calls with
@@ -270,9 +309,9 @@ class ActionHandler(
             Unit
         }
         else -> {
-            val builder = p1 as K1.A_2
+            val builder = p1 as NavGraphBuilder
             val activity = owner as MainActivity
-            val controller = payload as K1.C_2
+            val controller = payload as NavHostController
             val clock = NavHostContentLambda(activity, controller, 0)
             val content = ComposableBlock(-1433210108, clock, true)
             builder.composable("clock", content)
@@ -285,50 +324,50 @@ class ActionHandler(
 
     fun createEffect(u: runtime.DisposableEffectScope): runtime.DisposableEffectResult = when (kind) {
         4 -> {
-            val host = owner as w.Y_2
+            val host = owner as WindowInsetsHolder
             val view = payload as View
             // host.s counts registrations. The listener is installed only when the count goes from
             // 0 to 1, and insets are requested at once only if the view is already attached.
             if (host.s == 0) {
-                val follower = h1.Q_2.a
+                val follower = WindowInsetsAnimations.a
                 val listener = host.t
-                h1.G_2.u(view, listener)
+                WindowInsetsListeners.u(view, listener)
                 if (view.isAttachedToWindow) {
                     view.requestApplyInsets()
                 }
                 view.addOnAttachStateChangeListener(listener)
-                h1.Q_2.k(view, listener)
+                WindowInsetsAnimations.k(view, listener)
             }
             host.s++
-            s.f0_2(host, 3, view)
+            DisposeHandles(host, 3, view)
         }
         13 -> {
             val context = owner as Context
             val app = context.applicationContext
-            val callback = payload as s0.Y_2
+            val callback = payload as CacheComponentCallbacks
             // The callback is registered on the application context, not the given one. The
             // returned handle keeps both the context and the callback.
             app.registerComponentCallbacks(callback)
-            s.f0_2(context, 4, callback)
+            DisposeHandles(context, 4, callback)
         }
         14 -> {
             val context = owner as Context
             val app = context.applicationContext
-            val callback = payload as s0.Y_2
+            val callback = payload as CacheComponentCallbacks
             app.registerComponentCallbacks(callback)
-            s.f0_2(context, 5, callback)
+            DisposeHandles(context, 5, callback)
         }
         22 -> {
-            val controller = owner as L1.h_2
+            val controller = owner as DialogNavigator
             val callback = payload as navigation.BackStackEntry
-            s.f0_2(controller, 6, callback)
+            DisposeHandles(controller, 6, callback)
         }
         23 -> {
             val items = payload as List<*>
             val callback = owner as navigation.BackStackEntry
-            val shifted = b.h_2(items, 1, callback)
+            val shifted = PopulateVisibleListObserver(items, 1, callback)
             callback.K.addObserver(shifted)
-            s.f0_2(callback, 7, shifted)
+            DisposeHandles(callback, 7, shifted)
         }
         else -> {
             // Kind 27 logs a home page view every time the effect is created, then adds onPause to
@@ -336,10 +375,10 @@ class ActionHandler(
             val model = owner as ClockViewModel
             val event = AnalyticsEvent.PAGE_VIEW_HOME
             model.eventLogger.trackEvent(event)
-            val onPause = b.j_2(5, model)
+            val onPause = LifecycleObservers(5, model)
             val lifecycle = payload as androidx.lifecycle.Lifecycle
             lifecycle.addObserver(onPause)
-            s.f0_2(lifecycle, 9, onPause)
+            DisposeHandles(lifecycle, 9, onPause)
         }
     }
 
@@ -348,7 +387,7 @@ class ActionHandler(
             0 -> {
                 val scope = e as node.NodeDrawScope
                 scope.drawContent()
-                val painter = (owner as a0.G_2).a
+                val painter = (owner as GenericOutline).a
                 val descriptor = payload as graphics.Scope
                 drawing.DrawScope.drawPath(scope, painter, descriptor, 0f, null, 60)
             }
@@ -364,13 +403,13 @@ class ActionHandler(
     fun onFailure(e: Throwable?) {
         when (kind) {
             2 -> {
-                val host = owner as v.j_2
-                host.b(payload as v.h_2)
+                val host = owner as MutableInteractionSourceImpl
+                host.b(payload as Interaction)
             }
             6 -> {
-                val controller = owner as H.i_2
+                val controller = owner as BroadcastFrameClock
                 val lock = controller.E
-                val callback = payload as H.h_2
+                val callback = payload as FrameAwaiter
                 synchronized(lock) {
                     controller.G.remove(callback)
                     if (controller.G.isEmpty()) {
@@ -379,7 +418,7 @@ class ActionHandler(
                 }
             }
             7 -> {
-                val controller = owner as H.e0_2
+                val controller = owner as Latch
                 val lock = controller.a
                 val callback = payload as kotlinx.coroutines.CancellableContinuation<*>
                 synchronized(lock) {
@@ -387,7 +426,7 @@ class ActionHandler(
                 }
             }
             8 -> {
-                val activator = owner as P0_2
+                val activator = owner as Recomposer
                 val lock = activator.b
                 val cause = payload as Throwable?
                 synchronized(lock) {
@@ -405,11 +444,11 @@ class ActionHandler(
                         closeCause = cause
                     }
                     activator.d = closeCause
-                    activator.r.h(J0_2.ShutDown)
+                    activator.r.h(RecomposerState.ShutDown)
                 }
             }
             15 -> {
-                val dispatcher = owner as s0.d0_2
+                val dispatcher = owner as AndroidUiDispatcher
                 val callback = payload as Choreographer.FrameCallback
                 val lock = dispatcher.H
                 synchronized(lock) {
@@ -417,7 +456,7 @@ class ActionHandler(
                 }
             }
             16 -> {
-                val dispatcher = (owner as s0.f0_2).D
+                val dispatcher = (owner as AndroidUiFrameClock).D
                 dispatcher.removeFrameCallback(payload as Choreographer.FrameCallback)
             }
             else -> {
@@ -425,7 +464,7 @@ class ActionHandler(
                 // accepted this completion, so a completion it rejects leaves a, b and c in place.
                 when {
                     e != null -> {
-                        val completer = owner as N0.i_2
+                        val completer = owner as Completer
                         val failure = e
                         if (failure is CancellationException) {
                             completer.d = true
@@ -446,7 +485,7 @@ class ActionHandler(
                         }
                     }
                     else -> {
-                        val result = owner as N0.i_2
+                        val result = owner as Completer
                         val deferred = payload as kotlinx.coroutines.Deferred<*>
                         val value = deferred.getCompleted()
                         result.d = true
@@ -465,10 +504,10 @@ class ActionHandler(
     fun applyLayout(g: layout.GraphicsContext) {
         when (kind) {
             10 -> {
-                layout.GraphicsContext.placeWithLayer(g, owner as layout.Placeable, (payload as a0.o_2).Q)
+                layout.GraphicsContext.placeWithLayer(g, owner as layout.Placeable, (payload as BlockGraphicsLayerModifier).Q)
             }
             else -> {
-                layout.GraphicsContext.placeWithLayer(g, owner as layout.Placeable, (payload as a0.S_2).g0)
+                layout.GraphicsContext.placeWithLayer(g, owner as layout.Placeable, (payload as SimpleGraphicsLayerModifier).g0)
             }
         }
     }

@@ -2,33 +2,35 @@
 
 package app.handlers
 
-import app.handlers.z_2
-import u.S_2
-import Z.c_2
+import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import androidx.compose.foundation.HandlePressInteraction
+import text.TextStatics
 
 /**
  * Each invoke builds a fresh instance carrying its own snapshot and elapsed, so concurrent calls
  * share no state.
  */
 class ResultCollector(
-    val outer: z_2,
+    val outer: AbstractClickableNode,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var label = 0
-    var snapshot: S_2? = null
+    var snapshot: PressGestureScope? = null
     var elapsed: Long = 0L
 
     override fun invoke(pressScope: Any?, offset: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val collector = ResultCollector(outer, continuation as Continuation<Any?>)
-        collector.snapshot = pressScope as S_2
-        collector.elapsed = (offset as c_2).a
+        collector.snapshot = pressScope as PressGestureScope
+        collector.elapsed = (offset as Offset).a
         return collector.invokeSuspend(Result.success(Unit))
     }
 
@@ -52,8 +54,8 @@ class ResultCollector(
                 var outcome: Any? = null
                 // A null processor or a call that returns without suspending yields Unit. A
                 // suspending call sets label 1 first so the resume takes the other branch.
-                if (processor == null || N3.a_2.I(
-                        t.e_2(state, duration, processor, scope, null),
+                if (processor == null || TextStatics.I(
+                        HandlePressInteraction(state, duration, processor, scope, null),
                         this,
                     ).also { value -> outcome = value } != suspended
                 ) {

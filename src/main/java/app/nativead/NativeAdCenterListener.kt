@@ -8,15 +8,16 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import com.google.android.gms.internal.ads.Wc
 import databinding.LayoutNativeLineBinding
-import h3.b_2
-import h3.k_2
-import s3.g_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.internal.util.client.ClientLogger
 import timer.AdRefreshCountDownTimer
-import x3.f
+import com.google.android.gms.ads.nativead.NativeAdView
+import androidx.databinding.DataBindingUtil
 
-class NativeAdCenterListener(val nativeAdCenterView: NativeAdCenterView) : b_2() {
+class NativeAdCenterListener(val nativeAdCenterView: NativeAdCenterView) : AdListener() {
 
-    override fun b(event: k_2) {
+    override fun b(event: LoadAdError) {
     }
 
     /**
@@ -41,17 +42,17 @@ class NativeAdCenterListener(val nativeAdCenterView: NativeAdCenterView) : b_2()
     override fun d() {
         val context = nativeAdCenterView.context
         val flFinal = FrameLayout(context)
-        val nativeAdView = f(context)
+        val nativeAdView = NativeAdView(context)
         val nativeAd = nativeAdCenterView.nativeAd
         if (nativeAd != null) {
             val view = LayoutInflater.from(context).inflate(2131427377, null, false)
-            val binding = s1.b_2.a.binding(view) as LayoutNativeLineBinding
+            val binding = DataBindingUtil.a.binding(view) as LayoutNativeLineBinding
             // A RemoteException is logged and the headline becomes null, so the line layout is
             // still attached with an empty title.
             val headline = try {
                 (nativeAd as Wc).a.r()
             } catch (e: RemoteException) {
-                g_2.e("", e)
+                ClientLogger.e("", e)
                 null
             }
             binding.title = headline

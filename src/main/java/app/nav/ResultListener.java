@@ -1,6 +1,6 @@
 package app.nav;
 
-import s2.g_2;
+import app.nav.ResultValue;
 
 /**
  * Subclasses receive event strings through onEvent and results through onResult.
@@ -8,5 +8,5 @@ import s2.g_2;
 public abstract class ResultListener {
 	public abstract void onEvent(String event);
 
-	public abstract void onResult(g_2 result);
+	public abstract void onResult(ResultValue result);
 }

@@ -7,8 +7,9 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
-import z0.x_2;
-import z0.z_2;
+import androidx.compose.ui.text.platform.TextCanvas;
+import androidx.compose.ui.text.platform.TextCanvasKt;
+import text.TextStatics;
 
 public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
 	@Override
@@ -21,12 +22,12 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
 		// Only the last line is handled, and only when it is ellipsized.
 		if (lineNumber != layout.getLineCount() - 1)
 			return;
-		x_2 ellipsisStyle = z_2.a;
+		TextCanvas ellipsisStyle = TextCanvasKt.a;
 		if (layout.getEllipsisCount(lineNumber) <= 0)
 			return;
 
-		float offsetX = N3.a_2.f0(layout, lineNumber, p);
-		float width = N3.a_2.g0(layout, lineNumber, p);
+		float offsetX = TextStatics.f0(layout, lineNumber, p);
+		float width = TextStatics.g0(layout, lineNumber, p);
 
 		// For example, offsetX 10 and width 40 give a target of 50, while a sum of 0 skips the
 		// translate.

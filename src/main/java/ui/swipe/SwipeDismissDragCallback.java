@@ -5,7 +5,7 @@ import drag.DragCallback;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.Z_2;
+import com.google.android.material.behavior.SettleRunnable;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -101,7 +101,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
             targetLeft = this.originalLeft;
         }
         if (swipeDismissBehavior.a.o(targetLeft, view.getTop())) {
-            Z_2 settleRunnable = new Z_2(swipeDismissBehavior, view, dismissed);
+            SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, dismissed);
             Field field2 = ViewCompatHelper.cachedField;
             view.postOnAnimation(settleRunnable);
         }

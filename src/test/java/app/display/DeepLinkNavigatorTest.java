@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkNavigatorTest {
@@ -28,7 +30,7 @@ public class DeepLinkNavigatorTest {
     private static final Uri SETTING = Uri.parse("android-app://androidx.navigation/setting");
 
     /** The controller the screens' callbacks get. */
-    private static K1.C_2 controller(navigation.BackStackEntry entry) {
+    private static NavHostController controller(navigation.BackStackEntry entry) {
         return ((NavHostContentLambda) ((ComposableBlock) entry.destination.content).block).navController;
     }
 
@@ -83,8 +85,8 @@ public class DeepLinkNavigatorTest {
 
     @Test
     public void aGraphWithoutTheSettingDestinationRefusesTheLink() {
-        K1.C_2 navController = new K1.C_2(start(null));
-        K1.A_2 builder = new K1.A_2("clock", null);
+        NavHostController navController = new NavHostController(start(null));
+        NavGraphBuilder builder = new NavGraphBuilder("clock", null);
         builder.composable("clock", null);
         navController.setGraph(builder.build());
         IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> new DeepLinkNavigator(navController, 0).invoke());

@@ -17,7 +17,7 @@ import text.TextStyleSpec;
 public class FontResolveLambdaTest {
     @Test
     public void paragraphTypefaceComesFromTheCachedPlatformLoad() {
-        C0.g_2 fonts = new C0.g_2(null);
+        androidx.compose.ui.text.font.FontFamilyResolverImpl fonts = new androidx.compose.ui.text.font.FontFamilyResolverImpl(null);
         TextStyleSpec style = new TextStyleSpec();
         style.fontWeight = 700;
         style.italic = true;

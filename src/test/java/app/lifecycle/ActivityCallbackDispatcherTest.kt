@@ -10,13 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import com.amplitude.android.Amplitude
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityCallbackDispatcherTest {
     @Test
     fun activityEventsReachThePluginAndCollectedActivitiesAreSkipped() {
         val app = RuntimeEnvironment.getApplication()
-        val callbacks = ActivityCallbacks(x2.d_2(app), app)
+        val callbacks = ActivityCallbacks(Amplitude(app), app)
         callbacks.eventSource.events.trySend(WeakReference<Activity>(null) to ActivityEvent.Destroyed)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(getMainLooper()).idle()

@@ -11,8 +11,8 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.telephony.TelephonyDisplayInfo;
 import android.telephony.TelephonyManager;
-import h3.AdLoader;
-import h3.b_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +38,7 @@ public class DispatchingReceiverAdTest {
 
     @Test
     public void forwardsWakeUpsAndViewabilityChecks() {
-        new AdLoader(app, "", ad -> { }, new b_2() { });
+        new AdLoader(app, "", ad -> { }, new AdListener() { });
         broadcast(new Intent(Intent.ACTION_USER_PRESENT));
         assertEquals(1, AdLoader.wakeUps.wakeUps);
         broadcast(new Intent(Intent.ACTION_SCREEN_ON));
@@ -47,7 +47,7 @@ public class DispatchingReceiverAdTest {
 
     @Test
     public void reportsNetworkTypeByTypeAndSubtype() {
-        new AdLoader(app, "", ad -> { }, new b_2() { });
+        new AdLoader(app, "", ad -> { }, new AdListener() { });
         // {type, subtype, code}: wifi, GPRS, UMTS, IWLAN, NR, GSM (other mobile), ethernet, bluetooth (other type)
         int[][] cases = {{1, 0, 2}, {0, 1, 3}, {0, 3, 4}, {0, 18, 2}, {0, 20, 9}, {0, 16, 6}, {9, 0, 7}, {7, 0, 8}};
         for (int[] c : cases) assertEquals(c[2], networkType(c[0], c[1], NetworkInfo.State.CONNECTED));
@@ -68,7 +68,7 @@ public class DispatchingReceiverAdTest {
                 .putExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, 1).putExtra(AudioManager.EXTRA_MAX_CHANNEL_COUNT, 6);
         app.sendStickyBroadcast(plugged);
         shadowOf(Looper.getMainLooper()).idle();
-        new AdLoader(app, "", ad -> { }, new b_2() { });
+        new AdLoader(app, "", ad -> { }, new AdListener() { });
         assertNull(AdLoader.audio.capabilities);
         broadcast(plugged);
         assertEquals(6, AdLoader.audio.capabilities.maxChannelCount);

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import com.google.android.gms.ads.AdLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchingReceiverTest {
@@ -55,7 +56,7 @@ public class DispatchingReceiverTest {
     @Test
     public void screenBroadcastsFanOutToMatchingLocalReceivers() {
         Robolectric.buildActivity(com.zalnelix.designclock.MainActivity.class).setup();
-        var tracker = h3.AdLoader.screenState;
+        var tracker = AdLoader.screenState;
         var heard = new ArrayList<String>();
         tracker.broadcaster.register(new DispatchingReceiver(0, (IntentCallback) i -> heard.add(i.getAction())),
                 new IntentFilter(Intent.ACTION_SCREEN_OFF));

@@ -4,6 +4,7 @@ import app.analytics.AnalyticsLogger;
 import app.display.AppComponentApplication;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.amplitude.android.Amplitude;
 
 public class BaseApplication extends AppComponentApplication {
     @Override
@@ -11,7 +12,7 @@ public class BaseApplication extends AppComponentApplication {
         super.onCreate();
         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
         logger.setFirebaseAnalytics(FirebaseAnalytics.getInstance(this));
-        logger.setAmplitude(new x2.d_2(this));
+        logger.setAmplitude(new Amplitude(this));
         logger.setEnabled(true);
     }
 }

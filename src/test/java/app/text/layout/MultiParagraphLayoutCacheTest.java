@@ -13,11 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import text.AnnotatedText;
 import text.ParagraphGroup;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiParagraphLayoutCacheTest {
     static MultiParagraphLayoutCache cache(int overflowCode, boolean softWrap, int lineLimit) {
-        MultiParagraphLayoutCache c = new MultiParagraphLayoutCache(new AnnotatedText("ab\ncd\nef"), null, new C0.g_2(null),
+        MultiParagraphLayoutCache c = new MultiParagraphLayoutCache(new AnnotatedText("ab\ncd\nef"), null, new FontFamilyResolverImpl(null),
                 lineLimit, softWrap, overflowCode, 1, Collections.singletonList(new AnnotatedText.Range("icon", 0, 1)));
         c.setDensity(density(2f));
         return c;

@@ -10,6 +10,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unit.Density;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 
 // Robolectric's legacy graphics give every line 35 px and every char 1 px.
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +20,7 @@ public class ParagraphLayoutCacheTest {
     }
 
     static ParagraphLayoutCache cache(int overflowCode, boolean softWrap, int lineLimit) {
-        ParagraphLayoutCache c = new ParagraphLayoutCache("a\nb\nc", null, new C0.g_2(null), lineLimit, softWrap, overflowCode, 1);
+        ParagraphLayoutCache c = new ParagraphLayoutCache("a\nb\nc", null, new FontFamilyResolverImpl(null), lineLimit, softWrap, overflowCode, 1);
         c.setDensity(density(2f));
         return c;
     }
@@ -39,7 +40,7 @@ public class ParagraphLayoutCacheTest {
 
     @Test
     public void heightIsCachedPerWidthAndResetOnlyByANewDensity() {
-        ParagraphLayoutCache c = new ParagraphLayoutCache("a", null, new C0.g_2(null), Integer.MAX_VALUE, true, 1, 1);
+        ParagraphLayoutCache c = new ParagraphLayoutCache("a", null, new FontFamilyResolverImpl(null), Integer.MAX_VALUE, true, 1, 1);
         c.lastInputWidth = 100;
         c.lastHeight = 7;
         c.setDensity(density(2f));

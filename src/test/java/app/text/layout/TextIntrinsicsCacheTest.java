@@ -9,12 +9,13 @@ import metrics.Direction;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextIntrinsicsCacheTest {
     @Test
     public void minHeightFromTheOneAndTwoLineSamples() {
-        TextIntrinsicsCache t = new TextIntrinsicsCache(Direction.Ltr, null, density(2f), new C0.g_2(null));
+        TextIntrinsicsCache t = new TextIntrinsicsCache(Direction.Ltr, null, density(2f), new FontFamilyResolverImpl(null));
         assertEquals(Sizing.constraints(10, 200, 105, 1000), t.getConstrainedWidth(Sizing.constraints(10, 200, 5, 1000), 3));
         t.cachedBase = 20f;
         t.cachedSlope = 26f;

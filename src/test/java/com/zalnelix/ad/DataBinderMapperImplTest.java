@@ -17,6 +17,7 @@ import databinding.LayoutNativeLineBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.databinding.DataBindingUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -28,7 +29,7 @@ public class DataBinderMapperImplTest {
         assertTrue(binding instanceof LayoutNativeLineBinding);
         assertSame(view.findViewById(R.id.view_title), ((LayoutNativeLineBinding) binding).viewTitle);
         assertNull(new com.zalnelix.designclock.DataBinderMapperImpl().binding(view));
-        assertTrue(s1.b_2.a.binding(view) instanceof LayoutNativeLineBinding);
+        assertTrue(DataBindingUtil.a.binding(view) instanceof LayoutNativeLineBinding);
 
         View plain = new View(RuntimeEnvironment.getApplication());
         assertThrows(RuntimeException.class, () -> new DataBinderMapperImpl().binding(plain));

@@ -1,0 +1,7 @@
+// Stand-in for ColorProducer (gives the text colour when drawn).
+package androidx.compose.ui.graphics;
+
+public interface ColorProducer {
+    /** A Compose colour long. */
+    long a();
+}
