@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class InputHandler implements Function0<Unit> {
     public final int kind;
-    public final ToggleableNode node;
+    public final ClickableNode node;
 
-    public InputHandler(int kind, ToggleableNode node) {
+    public InputHandler(int kind, ClickableNode node) {
         this.kind = kind;
         this.node = node;
     }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import graphics.ComposePath;
+import graphics.SolidColor;
 
 public class DrawScope {
     public final Canvas canvas;
@@ -60,7 +61,7 @@ public class DrawScope {
     }
 
     /** drawRect(brush, topLeft, size, alpha, style) with $default mask bits 1..4 taking the defaults (zero, rest of the area, 1, fill). */
-    public static void drawRect(DrawScope scope, graphics.Scope brush, long topLeft, long size, float alpha, Layer style, int mask) {
+    public static void drawRect(DrawScope scope, SolidColor brush, long topLeft, long size, float alpha, Stroke style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }
@@ -78,7 +79,7 @@ public class DrawScope {
     }
 
     /** drawPath(path, brush, alpha, style) with $default mask bits 2..3 taking the defaults (1, fill). */
-    public static void drawPath(DrawScope scope, ComposePath path, graphics.Scope brush, float alpha, Layer style, int mask) {
+    public static void drawPath(DrawScope scope, ComposePath path, SolidColor brush, float alpha, Stroke style, int mask) {
         if ((mask & 4) != 0) {
             alpha = 1f;
         }

@@ -5,10 +5,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class NavigatorState {
-    public final NavArgs args;
+    public final NavController args;
     public final Set<BackStackEntry> transitionsInProgress = new LinkedHashSet<>();
 
-    public NavigatorState(NavArgs args) {
+    public NavigatorState(NavController args) {
         this.args = args;
     }
 

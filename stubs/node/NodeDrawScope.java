@@ -4,10 +4,10 @@ package node;
 import android.graphics.Canvas;
 
 import drawing.DrawScope;
-import drawing.Measurable;
+import drawing.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 
-public class NodeDrawScope extends DrawScope implements Measurable {
+public class NodeDrawScope extends DrawScope implements ContentDrawScope {
     private final Function1<Object, ?> content;
 
     public NodeDrawScope(Canvas canvas, float density, float width, float height, Function1<Object, ?> content) {

@@ -1,12 +1,12 @@
 // Stand-in for SemanticsPropertiesKt.$$delegatedProperties (the property references; entry 22 is toggleableState).
 package semantics;
 
-import properties.ArrayEntry;
+import properties.PropertyReference;
 
 public final class ResourceTable {
-    public static final ArrayEntry[] entries = new ArrayEntry[23];
+    public static final PropertyReference[] entries = new PropertyReference[23];
 
     static {
-        entries[22] = new ArrayEntry(SemanticsProperties.toggleableState.name);
+        entries[22] = new PropertyReference(SemanticsProperties.toggleableState.name);
     }
 }

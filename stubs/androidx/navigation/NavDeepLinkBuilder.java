@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import navigation.NavController;
 
 public final class NavDeepLinkBuilder {
     private final Context context;
@@ -30,7 +31,7 @@ public final class NavDeepLinkBuilder {
     @SuppressWarnings("unchecked")
     public void g() {
         for (DeepLinkDestination destination : (List<DeepLinkDestination>) G) {
-            if (navigation.NavArgs.d((NavGraph) F, destination.destinationId) == null) {
+            if (NavController.d((NavGraph) F, destination.destinationId) == null) {
                 throw new IllegalArgumentException("Navigation destination " + destination.destinationId
                         + " cannot be found in the navigation graph " + F);
             }

@@ -2,8 +2,9 @@
 package androidx.navigation;
 
 import android.content.Context;
+import navigation.NavController;
 
-public class NavHostController extends navigation.NavArgs {
+public class NavHostController extends NavController {
     public NavHostController(Context context) {
         super(context);
     }

@@ -2,13 +2,13 @@ package toggle;
 
 import kotlin.jvm.functions.Function1;
 
-import properties.ArrayEntry;
+import properties.PropertyReference;
 
 import clickable.IndicationNodeFactory;
 
 import clickable.InputHandler;
 
-import clickable.ToggleableNode;
+import clickable.ClickableNode;
 
 import interaction.MutableInteractionSource;
 
@@ -24,7 +24,7 @@ import semantics.ResourceTable;
 
 import state.ToggleableState;
 
-public final class CheckboxNode extends ToggleableNode {
+public final class CheckboxNode extends ClickableNode {
     public boolean checked;
     public Function1 onCheckedChange;
     public final InputHandler inputHandler;
@@ -43,9 +43,9 @@ public final class CheckboxNode extends ToggleableNode {
         // Semantics report On or Off from the checked field only, so no indeterminate state is
         // ever produced.
         ToggleableState state = this.checked ? ToggleableState.On : ToggleableState.Off;
-        ArrayEntry[] entries = ResourceTable.entries;
+        PropertyReference[] entries = ResourceTable.entries;
         SemanticsPropertyKey key = SemanticsProperties.toggleableState;
-        ArrayEntry entry = ResourceTable.entries[22];
+        PropertyReference entry = ResourceTable.entries[22];
         semanticsPropertyReceiver.set(key, state);
     }
 }

@@ -42,7 +42,7 @@ import layout.Placeable;
 import navhost.ScreenNavigator;
 import navigation.BackStackEntry;
 import navigation.Destination;
-import navigation.NavArgs;
+import navigation.NavController;
 import navigation.NavigatorState;
 import navigation.Navigator;
 import node.AnimationResult;
@@ -385,7 +385,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                   } else {
                      NavigatorState state = navigator.getState();
                      Bundle arguments = navigated.addDefaultArguments(entry.arguments);
-                     NavArgs args = state.args;
+                     NavController args = state.args;
                      resultEntry = BackStackEntries.create(args.context, navigated, arguments, args.lifecycleState(), args.viewModel);
                   }
                }

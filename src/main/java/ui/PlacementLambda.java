@@ -1,12 +1,12 @@
 package ui;
 
 import kotlin.Unit;
-import drawing.Layer;
-import drawing.Measurable;
+import drawing.Stroke;
+import drawing.ContentDrawScope;
 import drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
 import geometry.IntOffsets;
-import graphics.Scope;
+import graphics.SolidColor;
 import kotlin.jvm.internal.Lambda;
 import layout.GraphicsContext;
 import layout.Placeable;
@@ -52,11 +52,11 @@ public final class PlacementLambda extends Lambda implements Function1 {
             return unit;
          }
          default: {
-            NodeDrawScope drawScope = (NodeDrawScope)((Measurable)arg);
+            NodeDrawScope drawScope = (NodeDrawScope)((ContentDrawScope)arg);
             // Content is drawn first, so the rectangle is painted over it.
             drawScope.drawContent();
-            Scope brush = (Scope)this.origin;
-            Layer style = (Layer)this.callback;
+            SolidColor brush = (SolidColor)this.origin;
+            Stroke style = (Stroke)this.callback;
             DrawScope.drawRect(drawScope, brush, this.packedOffset, this.packedSize, 0.0F, style, 104);
             return unit;
          }

@@ -64,7 +64,7 @@ class EffectLambdaTest {
   }
 
   @Test fun navigatorEntriesAndTransitionComplete() {
-    val graph = NavigatorState(NavArgs(ctx).apply { viewModel = "vm" })
+    val graph = NavigatorState(NavController(ctx).apply { viewModel = "vm" })
     val setting = Destination("b", null).apply { defaultArguments.putInt("a", 1) }
     val entry = BackStackEntry(ctx, Destination("a", null), null, null, null)
     val moved = EffectLambda(object : Navigator(graph) { override fun navigate(d: Destination?) = setting }, null, null, 9)(entry) as BackStackEntry

@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.compose.ui.layout.MeasurePolicy
+import drawing.Stroke
+import graphics.SolidColor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,7 +29,7 @@ class PlacementLambdaTest {
   @Test fun bordersOverTheContentWithTheDefaultMask() {
     val canvas = Canvas()
     val scope = NodeDrawScope(canvas, 1f, 50f, 40f) { (it as drawing.DrawScope).drawRect(1L) }
-    PlacementLambda(graphics.Scope(0xFFFF0000), support.NodeUtils.packOffset(2f, 3f), support.NodeUtils.packOffset(10f, 20f), drawing.Layer(4f), 1)(scope)
+    PlacementLambda(SolidColor(0xFFFF0000), support.NodeUtils.packOffset(2f, 3f), support.NodeUtils.packOffset(10f, 20f), Stroke(4f), 1)(scope)
     val rect = shadowOf(canvas).getDrawnRect(1)
     assertEquals(listOf(12f, 23f, 0xFFFF0000.toInt(), 255, Paint.Style.STROKE, 4f), listOf(rect.right, rect.bottom, rect.paint.color, rect.paint.alpha, rect.paint.style, rect.paint.strokeWidth))
   }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import navigation.NavController;
 
 public final class NavControllerSaver implements Function2<Object, Object, Object> {
     public static final NavControllerSaver E = new NavControllerSaver();
@@ -13,7 +14,7 @@ public final class NavControllerSaver implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object scope, Object controller) {
         ArrayList<String> routes = new ArrayList<>();
-        for (navigation.BackStackEntry entry : ((navigation.NavArgs) controller).getBackStack()) {
+        for (navigation.BackStackEntry entry : ((NavController) controller).getBackStack()) {
             routes.add(entry.destination.route);
         }
         if (routes.isEmpty()) {

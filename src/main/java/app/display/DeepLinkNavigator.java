@@ -1,7 +1,7 @@
 package app.display;
 
 import androidx.navigation.NavHostController;
-import navigation.NavArgs;
+import navigation.NavController;
 import androidx.navigation.DeepLinkMatch;
 import navigation.Destination;
 import androidx.navigation.NavGraph;
@@ -188,7 +188,7 @@ public final class DeepLinkNavigator extends Lambda implements kotlin.jvm.functi
 
 					// With only one id there is nothing to rebuild.
 					if (!destIds.isEmpty()) {
-						Destination parent = NavArgs.d(navController.h(), destId);
+						Destination parent = NavController.d(navController.h(), destId);
 						// When the looked-up destination is a graph, destId is replaced by an id
 						// resolved from that graph before the comparison below.
 						if (parent instanceof NavGraph) {

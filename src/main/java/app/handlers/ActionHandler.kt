@@ -71,6 +71,9 @@ import androidx.navigation.NavGraph
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.PopulateVisibleListObserver
 import support.LifecycleObservers
+import drawing.ContentDrawScope
+import graphics.SolidColor
+import navigation.NavController
 
 /**
  * One function object whose behaviour is chosen by kind. owner and payload are cast differently
@@ -88,7 +91,7 @@ class ActionHandler(
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0, 1 -> {
-            drawContent(p1 as drawing.Measurable)
+            drawContent(p1 as ContentDrawScope)
             Unit
         }
         2 -> {
@@ -226,7 +229,7 @@ class ActionHandler(
             val graph = owner as navigation.Destination
             if (graph is NavGraph) {
                 val hierarchy = generateSequence(graph, NavigationLambdas.L)
-                val controller = payload as navigation.NavArgs
+                val controller = payload as NavController
                 // Pop up to the start destination unless the current destination's parent
                 // is this graph or one of its parents
                 val containsCurrent = hierarchy.any { item -> item == controller.f()?.E }
@@ -382,20 +385,20 @@ class ActionHandler(
         }
     }
 
-    fun drawContent(e: drawing.Measurable) {
+    fun drawContent(e: ContentDrawScope) {
         when (kind) {
             0 -> {
                 val scope = e as node.NodeDrawScope
                 scope.drawContent()
                 val painter = (owner as GenericOutline).a
-                val descriptor = payload as graphics.Scope
+                val descriptor = payload as SolidColor
                 drawing.DrawScope.drawPath(scope, painter, descriptor, 0f, null, 60)
             }
             else -> {
                 val scope = e as node.NodeDrawScope
                 scope.drawContent()
                 val painter = owner as graphics.ComposePath
-                drawing.DrawScope.drawPath(scope, painter, payload as graphics.Scope, 0f, null, 60)
+                drawing.DrawScope.drawPath(scope, painter, payload as SolidColor, 0f, null, 60)
             }
         }
     }

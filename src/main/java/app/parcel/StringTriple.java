@@ -8,7 +8,7 @@ import safeparcel.ParcelWriter;
 import parcelbase.AbstractParcelable;
 
 public final class StringTriple extends AbstractParcelable {
-    public static final Parcelable.Creator<StringTriple> CREATOR = new AnalyticsEvent(0);
+    public static final Parcelable.Creator<StringTriple> CREATOR = new StringTripleCreator(0);
     public final String first;
     public final String second;
     public final String third;

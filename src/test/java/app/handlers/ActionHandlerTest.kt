@@ -35,6 +35,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.concurrent.futures.Completer
 import androidx.collection.MutableScatterSet
+import graphics.SolidColor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,7 +45,7 @@ class ActionHandlerTest {
   @Test fun drawsPathsWithTheDefaultMask() {
     val canvas = Canvas()
     val path = graphics.ComposePath()
-    for ((o, k) in listOf(GenericOutline(path) to 0, path to 1)) ActionHandler(o, k, graphics.Scope(0xFF00FF00))(NodeDrawScope(canvas, 1f, 9f, 9f) { (it as drawing.DrawScope).drawRect(1) })
+    for ((o, k) in listOf(GenericOutline(path) to 0, path to 1)) ActionHandler(o, k, SolidColor(0xFF00FF00))(NodeDrawScope(canvas, 1f, 9f, 9f) { (it as drawing.DrawScope).drawRect(1) })
     val s = shadowOf(canvas)
     assertEquals(listOf(2, 2, 0xFF00FF00.toInt(), 255), listOf(s.rectPaintHistoryCount, s.pathPaintHistoryCount, s.getDrawnPathPaint(1).color, s.getDrawnPathPaint(1).alpha))
   }

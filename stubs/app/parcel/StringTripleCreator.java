@@ -4,8 +4,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AnalyticsEvent implements Parcelable.Creator<StringTriple> {
-    public AnalyticsEvent(int kind) {
+public final class StringTripleCreator implements Parcelable.Creator<StringTriple> {
+    public StringTripleCreator(int kind) {
     }
 
     private static int size(Parcel p, int header) {

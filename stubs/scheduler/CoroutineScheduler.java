@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import scheduling.TaskContext;
 
-public final class AnalyticsEvent {
+public final class CoroutineScheduler {
     private static final TaskContext NON_BLOCKING = new TaskContext(0);
     private final int corePoolSize;
     private final int maxPoolSize;
@@ -22,7 +22,7 @@ public final class AnalyticsEvent {
     private final AtomicInteger blockingPending = new AtomicInteger(); // dispatched, not yet finished
     private final AtomicInteger created = new AtomicInteger();
 
-    public AnalyticsEvent(int corePoolSize, int maxPoolSize, long keepAliveNs, String schedulerName) {
+    public CoroutineScheduler(int corePoolSize, int maxPoolSize, long keepAliveNs, String schedulerName) {
         if (corePoolSize < 1 || maxPoolSize < corePoolSize || keepAliveNs <= 0) {
             throw new IllegalArgumentException("core " + corePoolSize + ", max " + maxPoolSize + ", keepAlive " + keepAliveNs);
         }
@@ -33,7 +33,7 @@ public final class AnalyticsEvent {
     }
 
     /** dispatch with kotlin defaults: mask bit 2 = default (non-blocking) context, bit 4 = tailDispatch false. */
-    public static void dispatchDefault(AnalyticsEvent scheduler, Runnable block, boolean tailDispatch, int mask) {
+    public static void dispatchDefault(CoroutineScheduler scheduler, Runnable block, boolean tailDispatch, int mask) {
         scheduler.dispatch(block, NON_BLOCKING, (mask & 4) == 0 && tailDispatch);
     }
 
@@ -78,8 +78,8 @@ public final class AnalyticsEvent {
             setDaemon(true);
         }
 
-        AnalyticsEvent owner() {
-            return AnalyticsEvent.this;
+        CoroutineScheduler owner() {
+            return CoroutineScheduler.this;
         }
 
         @Override

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.Brush (here a SolidColor: one colour, ARGB in a Compose colour long).
 package graphics;
 
-public class Scope {
+public class SolidColor {
     public final long color;
 
-    public Scope(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }

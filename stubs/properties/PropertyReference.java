@@ -1,10 +1,10 @@
 // Stand-in for a Kotlin property reference (kotlin.jvm.internal.PropertyReference) by its name.
 package properties;
 
-public final class ArrayEntry {
+public final class PropertyReference {
     public final String name;
 
-    public ArrayEntry(String name) {
+    public PropertyReference(String name) {
         this.name = name;
     }
 }

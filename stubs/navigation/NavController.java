@@ -23,7 +23,7 @@ import runtime.MutableState;
 import runtime.SnapshotMutableState;
 import androidx.navigation.NavDeepLinkRequest;
 
-public class NavArgs {
+public class NavController {
     public final Context context;
     public Object viewModel;
     public final ScreenNavigator composeNavigator = new ScreenNavigator(new NavigatorState(this));
@@ -36,7 +36,7 @@ public class NavArgs {
     public ArrayList<String> restoredRoutes;
     private final LifecycleEventObserver hostObserver = (source, event) -> updateStates();
 
-    public NavArgs(Context context) {
+    public NavController(Context context) {
         this.context = context;
         for (Context c = context; c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
             if (c instanceof Activity) {

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (a stroked draw style, width in px).
 package drawing;
 
-public class Layer {
+public class Stroke {
     public final float width;
 
-    public Layer(float width) {
+    public Stroke(float width) {
         this.width = width;
     }
 }

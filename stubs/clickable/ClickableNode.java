@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import semantics.Role;
 import semantics.SemanticsPropertyReceiver;
 
-public abstract class ToggleableNode {
+public abstract class ClickableNode {
     public final boolean enabled;
     public final Role role;
     public final Function0<?> onClick;
 
-    protected ToggleableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, String onClickLabel, Role role, Function0<?> onClick) {
+    protected ClickableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, String onClickLabel, Role role, Function0<?> onClick) {
         this.enabled = enabled;
         this.role = role;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope.
 package drawing;
 
-public interface Measurable {
+public interface ContentDrawScope {
     /** Draws the content the modifier wraps. */
     void drawContent();
 }
