@@ -73,7 +73,7 @@ public class ComposeHostView extends ViewGroup {
         }
         if (composer == null) {
             CompositionLocalMap locals = new CompositionLocalMap(null);
-            locals.values.put(AndroidCompositionLocals_androidKt.b, getContext());
+            locals.values.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
             composer = new ComposerImpl(locals);
         }
         composer.compose(root, content);

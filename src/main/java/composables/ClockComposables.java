@@ -59,7 +59,7 @@ public final class ClockComposables {
         composer = composer.startRestartGroup(-1318235071);
         ClockViewModel vm = (defaults & 1) != 0 ? HiltViewModelKt.hiltViewModel(ClockViewModel.class, composer) : viewModel;
         AdViewModel adVm = (defaults & 2) != 0 ? HiltViewModelKt.hiltViewModel(AdViewModel.class, composer) : adViewModel;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ClockUiState state = (ClockUiState) EffectsKt.collectAsState(vm.store().getStateFlow(), composer).getValue();
         AdState ad = (AdState) EffectsKt.collectAsState(adVm.store().getStateFlow(), composer).getValue();
 

@@ -69,7 +69,7 @@ public final class ClockScreenLambda extends Lambda implements Function2 {
 			// T before and r(false) after enclose the controller lookup; keep the pair in this
 			// order.
 			composerImpl.startReplaceableGroup(-312215566);
-			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
 			// args is empty, so the copy is empty too.
 			args = Arrays.copyOf(args, args.length);
 			NavControllerSaver saveKey = NavControllerSaver.E;

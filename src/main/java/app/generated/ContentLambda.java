@@ -54,7 +54,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 	public final Object invoke(Object p1, Object p2) {
 		composition.Composer composer = (composition.Composer) p1;
 		((Number) p2).intValue();
-		// The lowest bit of changed is forced on before v_2.l, and that result, not the raw field,
+		// The lowest bit of changed is forced on before updateChangedFlags, and that result, not the raw field,
 		// is passed on.
 		int updatedChanged = ComposerKt.updateChangedFlags(changed | 1);
 		int height = this.height;

@@ -14,7 +14,7 @@ public final class FixedSizeMeasurePolicy implements MeasurePolicy {
 		// The size comes only from constraints; the list of children is never read.
 		int width = metrics.ConstraintBits.getMinWidth(constraints);
 		int height = metrics.ConstraintBits.getMinHeight(constraints);
-		// The shared INSTANCE has kind 1, so the block always returns p_2.a.
+		// The shared INSTANCE has kind 1, so the block always returns Unit.
 		ValueLambda block = ValueLambda.INSTANCE;
 		return scope.layout(width, height, MapsKt.emptyMap(), block);
 	}

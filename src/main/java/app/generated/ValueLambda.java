@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import layout.GraphicsContext;
 
 /**
- * kind 0 turns a Number into a long; any other kind returns p_2.a.
+ * kind 0 turns a Number into a long; any other kind returns Unit.
  */
 public final class ValueLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 	public final int kind;
@@ -24,7 +24,7 @@ public final class ValueLambda extends Lambda implements kotlin.jvm.functions.Fu
 				return ((Number) p1).longValue();
 
 			default:
-				// The argument must still be a G_2, or the cast throws.
+				// The argument must still be a GraphicsContext, or the cast throws.
 				GraphicsContext g = (GraphicsContext) p1;
 				return Unit.INSTANCE;
 		}

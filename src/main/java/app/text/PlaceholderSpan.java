@@ -26,7 +26,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 		android.graphics.Paint.FontMetricsInt fontMetricsInt = this.fontMetrics;
 		if (fontMetricsInt == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
-			// If v_2.a0 returns, throw null still raises NullPointerException.
+			// If throwUninitializedPropertyAccessException returns, throw null still raises NullPointerException.
 			throw null;
 		}
 		return fontMetricsInt;

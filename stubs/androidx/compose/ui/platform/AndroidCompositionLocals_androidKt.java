@@ -4,6 +4,6 @@ package androidx.compose.ui.platform;
 import runtime.CompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocal b = new CompositionLocal(null);
+    public static final CompositionLocal LocalContext = new CompositionLocal(null);
     public static final CompositionLocal LocalLifecycleOwner = new CompositionLocal(() -> null);
 }

@@ -13,7 +13,7 @@ public final class HiltViewModelKt {
     /** The view model kept in the current back-stack entry, made by the activity's Hilt factory on first use. */
     public static <T extends ViewModel> T hiltViewModel(Class<T> modelClass, Composer composer) {
         HasDefaultViewModelProviderFactory activity =
-                (HasDefaultViewModelProviderFactory) composer.consume(AndroidCompositionLocals_androidKt.b);
+                (HasDefaultViewModelProviderFactory) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return new ViewModelProvider(LocalViewModelStoreOwner.getCurrent(composer).getViewModelStore(),
                 activity.getDefaultViewModelProviderFactory()).get(modelClass);
     }

@@ -161,7 +161,7 @@ public final class ClockUiUtils {
             int changed, int defaults) {
         composer = composer.startRestartGroup(-1704283455);
         SettingViewModel vm = (defaults & 1) != 0 ? HiltViewModelKt.hiltViewModel(SettingViewModel.class, composer) : viewModel;
-        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ClockScreenState state = (ClockScreenState) EffectsKt.collectAsState(vm.store().getStateFlow(), composer).getValue();
         ClockSettings s = state.settings;
         long ink = colors.ColorValues.DEFAULT_TEXT;

@@ -266,7 +266,7 @@ public abstract class EnumNames {
             // A view without a parent is left alone.
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             if (viewGroup != null) {
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     StringBuilder sb = new StringBuilder("SpecialEffectsController: Removing view ");
                     sb.append(view);
                     sb.append(" from container ");
@@ -276,29 +276,29 @@ public abstract class EnumNames {
                 viewGroup.removeView(view);
             }
         } else if (ordinal == 1) {
-            if (Log.isLoggable("FragmentManager", 2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 StringBuilder sb2 = new StringBuilder("SpecialEffectsController: Setting view ");
                 sb2.append(view);
                 sb2.append(" to VISIBLE");
                 Log.v("FragmentManager", sb2.toString());
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (ordinal == 2) {
-            if (Log.isLoggable("FragmentManager", 2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 StringBuilder sb3 = new StringBuilder("SpecialEffectsController: Setting view ");
                 sb3.append(view);
                 sb3.append(" to GONE");
                 Log.v("FragmentManager", sb3.toString());
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else if (ordinal == 3) {
-            if (Log.isLoggable("FragmentManager", 2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 StringBuilder sb4 = new StringBuilder("SpecialEffectsController: Setting view ");
                 sb4.append(view);
                 sb4.append(" to INVISIBLE");
                 Log.v("FragmentManager", sb4.toString());
             }
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 
