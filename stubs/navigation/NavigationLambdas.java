@@ -1,7 +1,6 @@
 // Stand-in for R8-merged navigation lambdas (NavOptions builders and destination hierarchy steps).
 package navigation;
 
-import navigation.Destination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.PopUpToBuilder;

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import runtime.DisposableEffectResult;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.navigation.compose.DialogNavigator;
 

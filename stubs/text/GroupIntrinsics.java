@@ -1,7 +1,6 @@
 // Stand-in for Compose ui-text's MultiParagraphIntrinsics (no paragraph styles, so one paragraph).
 package text;
 
-import text.FontResolver;
 import java.util.Collections;
 import java.util.List;
 import platform.PlatformParagraphIntrinsics;

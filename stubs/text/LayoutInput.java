@@ -1,7 +1,6 @@
 // Stand-in for Compose ui-text's TextLayoutInput.
 package text;
 
-import text.FontResolver;
 import java.util.List;
 import metrics.Direction;
 import unit.Density;

@@ -1,7 +1,6 @@
 // Stand-in for the body of Compose foundation's handlePressInteraction (a suspend CoroutineScope block).
 package androidx.compose.foundation
 
-import androidx.compose.foundation.AbstractClickableNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.gestures.PressGestureScope

@@ -1,7 +1,5 @@
 package app.nav;
 
-import app.nav.ResultValue;
-
 /**
  * Subclasses receive event strings through onEvent and results through onResult.
  */
