@@ -5,12 +5,14 @@ import androidx.core.os.bundleOf
 import com.google.android.gms.internal.measurement.v0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.amplitude.core.events.BaseEvent
+import com.amplitude.android.Amplitude
 import com.amplitude.common.Logger
+import com.amplitude.core.events.Identify
 
 object AnalyticsLogger {
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    lateinit var amplitude: com.amplitude.android.Amplitude
+    lateinit var amplitude: Amplitude
 
     var enabled = false
 
@@ -35,7 +37,7 @@ object AnalyticsLogger {
         if (!enabled) return
 
         val propsList = props.asList()
-        val identityBuilder = com.amplitude.core.events.Identify()
+        val identityBuilder = Identify()
         propsList.forEach {
             // Keys come from the enum constant name, lowercased, so they are never empty here.
             val key = it.first.name.lowercase()
